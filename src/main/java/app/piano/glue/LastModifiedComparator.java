@@ -1,0 +1,31 @@
+package app.piano.glue;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Any sortOrder gives the same order: newer lastModified first, with ties equal. For example, 200
+ * sorts before 100.
+ */
+public final class LastModifiedComparator implements Comparator {
+    public final int sortOrder;
+
+    public LastModifiedComparator(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    // Newest file first
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (sortOrder) {
+            case 0:
+                File f1 = (File) o1;
+                File f2 = (File) o2;
+                return Long.compare(f2.lastModified(), f1.lastModified());
+            default:
+                f1 = (File) o1;
+                f2 = (File) o2;
+                return Long.compare(f2.lastModified(), f1.lastModified());
+        }
+    }
+}

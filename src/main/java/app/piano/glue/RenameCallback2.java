@@ -1,0 +1,12 @@
+package app.piano.glue;
+
+/**
+ * RenameHandler implements this, and its onCancel does nothing.
+ */
+public interface RenameCallback2 {
+    // Callback for OK
+    void onNameChosen(String fileName);
+
+    // Callback for Cancel
+    void onCancel();
+}

@@ -1,0 +1,82 @@
+package app.piano.glue;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fanshu.yanq.R;
+import com.stark.midi.lib.model.MidFileBean;
+import com.stark.piano.lib.model.StaffClefType;
+import com.stark.piano.lib.model.StaffManager;
+
+/**
+ * viewType 0 binds song rows (MidFileBean). Every other value binds staff clef rows
+ * (StaffClefType).
+ */
+public final class SongAndClefItemProvider extends BaseItemProvider {
+    public final int viewType;
+
+    public SongAndClefItemProvider(int i) {
+        this.viewType = i;
+    }
+
+    @Override
+    public int getItemViewType() {
+        switch (viewType) {
+            case 0:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        switch (viewType) {
+            case 0:
+                return R.layout.item_piano_song;
+            default:
+                return R.layout.item_piano_staff_clef;
+        }
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        // 4 is INVISIBLE, so an unselected row hides the tick but keeps its space. 0 shows it.
+        int i = 4;
+        switch (viewType) {
+            case 0:
+                MidFileBean midFileBean = (MidFileBean) obj;
+                // Numbering is one-based: adapter position 0 shows "1 、" before the file name.
+                baseViewHolder.setText(R.id.tvName, (baseViewHolder.getAdapterPosition() + 1) + " \u3001" + midFileBean.getFileName());
+                return;
+            default:
+                StaffClefType staffClefType = (StaffClefType) obj;
+                ImageView imgView = baseViewHolder.getView(R.id.ivImg);
+                if (staffClefType == StaffClefType.LOW) {
+                    imgView.setImageResource(R.drawable.ic_piano_staff_clef_low);
+                } else if (staffClefType == StaffClefType.HIGH) {
+                    imgView.setImageResource(R.drawable.ic_piano_staff_clef_high);
+                } else {
+                    imgView.setImageResource(R.drawable.ic_piano_staff_clef_random);
+                }
+                TextView textView = baseViewHolder.getView(R.id.tvName);
+                textView.setText(staffClefType.getName());
+                // Only the row equal to the clef held by StaffManager is marked selected.
+                StaffClefType staffClefType2 = StaffManager.getInstance().getStaffClefType();
+                boolean z = false;
+                if (staffClefType2 == staffClefType) {
+                    z = true;
+                }
+                baseViewHolder.itemView.setSelected(z);
+                View view = baseViewHolder.getView(R.id.ivSel);
+                if (z) {
+                    i = 0;
+                }
+                view.setVisibility(i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.piano.glue;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.fanshu.yanq.R;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.stark.beat.lib.core.BeatSoundType;
+import com.stark.more.MoreInfoActivity;
+import com.stark.more.MoreItemAdapter;
+import com.stark.more.entity.MoreItem;
+import com.stark.piano.lib.ui.PianoRecFragment;
+
+import exchange.HttpExchange;
+import exchange.WebSocketStreams;
+
+import flc.ast.activity.BeatRecordActivity;
+import flc.ast.activity.RecordListActivity;
+import flc.ast.adapter.TimbreAdapter;
+import flc.ast.bean.RecordBean;
+import flc.ast.databinding.ActivityBeatRecordBinding;
+import flc.ast.databinding.ActivityRecordListBinding;
+import flc.ast.dialog.TimbreDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+import netutil.CloseUtils;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import stark.common.basic.media.bean.AudioBean;
+import stark.common.basic.utils.IntentUtil;
+
+import textutil.StringConcat;
+
+import websocket.WebSocketConnection;
+
+/**
+ * One class serves several callback roles. kind picks the branch, and target and arg must hold the
+ * types that branch casts to, or the callback throws ClassCastException.
+ */
+public final class TaggedListener implements OnSelectListener, OnItemClickListener, Callback {
+
+    public final int kind;
+    public Object target;
+    public Object arg;
+
+    public boolean hasTarget() {
+        return ((Boolean) this.target) != null;
+    }
+
+    /**
+     * Kind 8 keeps arg and the array. name is not stored.
+     */
+    public TaggedListener(String arg, String name, String[] target) {
+        this.kind = 8;
+        this.arg = arg;
+        this.target = target;
+    }
+
+    /**
+     * Kind 11 handles the web socket upgrade. onResponse and onFailure expect exactly this
+     * connection and request.
+     */
+    public TaggedListener(WebSocketConnection arg, Request target) {
+        this.kind = 11;
+        this.arg = arg;
+        this.target = target;
+    }
+
+    public TaggedListener(int kind) {
+        this.kind = kind;
+    }
+
+    public TaggedListener(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        WebSocketConnection webSocket = (WebSocketConnection) this.arg;
+        HttpExchange exchange = response.exchange();
+        WebSocketStreams stream;
+        try {
+            // The upgrade is checked before streams are created, so a refused upgrade never opens
+            // streams.
+            webSocket.checkUpgrade(response, exchange);
+            stream = exchange.newWebSocketStreams();
+        } catch (IOException e) {
+            // The exchange is completed before the failure is reported and the response closed.
+            // exchange may be null here.
+            if (exchange != null) {
+                exchange.bodyComplete(-1L, true, true, null);
+            }
+            webSocket.fail(e, response);
+            CloseUtils.closeQuietly(response);
+            return;
+        }
+        // Once streams exist, failures reach fail() without the response.
+        try {
+            String str = ((Request) this.target).url().redact();
+            webSocket.startStreams("OkHttp WebSocket " + str, stream);
+            webSocket.listener.onOpen(webSocket, response);
+            webSocket.readLoop();
+        } catch (Exception e2) {
+            webSocket.fail(e2, null);
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        ((WebSocketConnection) this.arg).fail(e, null);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Kind 9 builds, for example, RomInfo{name=a, version=b}, taking name from arg and
+            // version from target.
+            case 9:
+                StringBuilder builder = new StringBuilder("RomInfo{name=");
+                builder.append((String) this.arg);
+                builder.append(", version=");
+                return StringConcat.appendAndBuild(builder, (String) this.target, "}");
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void onSelect(int position, String text) {
+        switch (this.kind) {
+            // Kind 0: arg is the recording file. Position 0 opens the delete dialog, 1 the rename
+            // dialog, and any other position shares the file.
+            case 0:
+                File file = (File) arg;
+                PianoRecFragment f = (PianoRecFragment) target;
+                if (position == 0) {
+                    f.showDelDialog(file);
+                } else if (position == 1) {
+                    f.showRenameDialog(file);
+                } else {
+                    IntentUtil.shareFile(f.getContext(), file.getAbsolutePath());
+                }
+                return;
+            // Kind 1: 0 deletes, 1 renames, 2 shares, and any higher position passes the path to
+            // handleRecordFile.
+            case 1:
+                RecordBean recordBean = (RecordBean) arg;
+                BeatRecordActivity beatRecordActivity = (BeatRecordActivity) target;
+                if (position == 0) {
+                    // The playing index must be compared before remove(), because afterwards the
+                    // bean is no longer in the adapter.
+                    if (BeatRecordActivity.getPlayingPosition(beatRecordActivity) == BeatRecordActivity.getRecordAdapter(beatRecordActivity).getItemPosition(recordBean)) {
+                        BeatRecordActivity.stopPlaying(beatRecordActivity);
+                    }
+                    k_2.e(recordBean.getPath());
+                    BeatRecordActivity.getRecordAdapter(beatRecordActivity).remove(recordBean);
+                    V_2.a(R.string.delete_success);
+                    // Removing the last entry shows the empty placeholder and hides the list (0 is
+                    // VISIBLE, 8 is GONE).
+                    if (BeatRecordActivity.getRecordAdapter(beatRecordActivity).getData().size() == 0) {
+                        ((ActivityBeatRecordBinding) beatRecordActivity.mDataBinding).llNoData.setVisibility(0);
+                        ((ActivityBeatRecordBinding) beatRecordActivity.mDataBinding).rvRecord.setVisibility(8);
+                    }
+                } else if (position == 1) {
+                    BeatRecordActivity.showRenameDialog(beatRecordActivity, recordBean);
+                } else if (position == 2) {
+                    IntentUtil.shareFile(beatRecordActivity.mContext, recordBean.getPath());
+                } else {
+                    BeatRecordActivity.handleRecordFile(beatRecordActivity, recordBean.getPath());
+                }
+                return;
+            // Every kind other than 0 and 1 lands here and expects an AudioBean and a
+            // RecordListActivity. Positions map as in kind 1.
+            default:
+                AudioBean audioBean = (AudioBean) arg;
+                RecordListActivity recordListActivity = (RecordListActivity) target;
+                if (position == 0) {
+                    if (RecordListActivity.getPlayingPosition(recordListActivity) == RecordListActivity.getRecordAdapter(recordListActivity).getItemPosition(audioBean)) {
+                        RecordListActivity.stopPlaying(recordListActivity);
+                    }
+                    k_2.e(audioBean.getPath());
+                    RecordListActivity.getRecordAdapter(recordListActivity).remove(audioBean);
+                    V_2.a(R.string.delete_success);
+                    if (RecordListActivity.getRecordAdapter(recordListActivity).getData().size() == 0) {
+                        ((ActivityRecordListBinding) recordListActivity.mDataBinding).llNoData.setVisibility(0);
+                        ((ActivityRecordListBinding) recordListActivity.mDataBinding).rvRecord.setVisibility(8);
+                    }
+                } else if (position == 1) {
+                    RecordListActivity.showRenameDialog(recordListActivity, audioBean);
+                } else if (position == 2) {
+                    IntentUtil.shareFile(recordListActivity.mContext, audioBean.getPath());
+                } else {
+                    RecordListActivity.handleRecordFile(recordListActivity, audioBean.getPath());
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        switch (this.kind) {
+            case 5:
+                // Kind 5 stores the selection before the refresh, so rebinding marks the tapped
+                // timbre.
+                TimbreAdapter timbreAdapter = (TimbreAdapter) arg;
+                timbreAdapter.selectedPosition = position;
+                timbreAdapter.notifyDataSetChanged();
+                BeatSoundType item = timbreAdapter.getItem(position);
+                TimbreDialog.onTimbreSelected((TimbreDialog) target, item);
+                return;
+            // All other kinds expect a MoreItemAdapter and a MoreInfoActivity, and the tapped item
+            // runs its own action.
+            default:
+                ((MoreItem) ((MoreItemAdapter) arg).getItem(position)).action((MoreInfoActivity) target);
+                return;
+        }
+    }
+}
