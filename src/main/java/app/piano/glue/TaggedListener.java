@@ -19,11 +19,16 @@ import exchange.WebSocketStreams;
 
 import flc.ast.activity.BeatRecordActivity;
 import flc.ast.activity.RecordListActivity;
+import flc.ast.adapter.BeatAdapter;
+import flc.ast.adapter.NoteAdapter;
 import flc.ast.adapter.TimbreAdapter;
 import flc.ast.bean.RecordBean;
 import flc.ast.databinding.ActivityBeatRecordBinding;
 import flc.ast.databinding.ActivityRecordListBinding;
+import flc.ast.dialog.NoteDialog;
 import flc.ast.dialog.TimbreDialog;
+import flc.ast.dialog.TimerDialog;
+import flc.ast.view.PickerLayoutManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +51,7 @@ import websocket.WebSocketConnection;
  * One class serves several callback roles. kind picks the branch, and target and arg must hold the
  * types that branch casts to, or the callback throws ClassCastException.
  */
-public final class TaggedListener implements OnSelectListener, OnItemClickListener, Callback {
+public final class TaggedListener implements OnSelectListener, OnItemClickListener, Callback, PickerLayoutManager.OnPickerListener {
 
     public final int kind;
     public Object target;
@@ -208,6 +213,16 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
     }
 
     @Override
+    public void onPicked(int position) {
+        switch (this.kind) {
+            case 3 -> NoteDialog.updateNotes((NoteDialog) target, ((NoteAdapter) arg).getItem(position));
+            case 4 -> NoteDialog.updateBeats((NoteDialog) target, ((BeatAdapter) arg).getItem(position));
+            case 6 -> TimerDialog.setMinuteTime((TimerDialog) target, ((NoteAdapter) arg).getItem(position));
+            case 7 -> TimerDialog.setSecondTime((TimerDialog) target, ((BeatAdapter) arg).getItem(position));
+        }
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         switch (this.kind) {
             case 5:
@@ -217,7 +232,7 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
                 timbreAdapter.selectedPosition = position;
                 timbreAdapter.notifyDataSetChanged();
                 BeatSoundType item = timbreAdapter.getItem(position);
-                TimbreDialog.onTimbreSelected((TimbreDialog) target, item);
+                TimbreDialog.setCurrentBeatSoundType((TimbreDialog) target, item);
                 return;
             // All other kinds expect a MoreItemAdapter and a MoreInfoActivity, and the tapped item
             // runs its own action.

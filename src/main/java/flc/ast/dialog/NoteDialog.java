@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.piano.glue.TaggedListener;
 
-import callback.MetronomeListener;
+import metronome.MetronomeListener;
 
 import support.IntListHelper;
 import support.NoteListener;

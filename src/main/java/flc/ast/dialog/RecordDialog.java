@@ -68,7 +68,7 @@ public class RecordDialog extends BaseEventDialog<DialogRecordBinding> implement
                 }
                 // Unlike cancel, confirm does not dismiss the dialog here.
                 if (listener != null) {
-                    listener.onConfirm(name);
+                    listener.onSaveConfirmed(name);
                 }
                 break;
         }

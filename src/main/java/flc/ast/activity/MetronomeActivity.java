@@ -1,0 +1,155 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.k_2;
+import com.fanshu.yanq.R;
+import com.stark.beat.lib.core.BeatPlayer;
+import com.stark.beat.lib.core.Metronome;
+import com.stark.media.recorder.RecorderManager;
+
+import app.piano.glue.RenameCallback;
+import flc.ast.databinding.ActivityMetronomeBinding;
+import flc.ast.dialog.NoteDialog;
+import flc.ast.dialog.RecordDialog;
+import flc.ast.dialog.SetDialog;
+import flc.ast.dialog.TimbreDialog;
+import flc.ast.dialog.TimerDialog;
+import metronome.MetronomeListener;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.utils.TimeUtil;
+
+public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBinding> implements View.OnClickListener {
+    private final Metronome metronome = new Metronome();
+    private final BeatPlayer beatPlayer = new BeatPlayer(metronome);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable countdown = this::tickCountdown;
+    private long timerSeconds;
+
+    public static Metronome getMetronome(MetronomeActivity activity) {
+        return activity.metronome;
+    }
+
+    public static BeatPlayer getBeatPlayer(MetronomeActivity activity) {
+        return activity.beatPlayer;
+    }
+
+    public static RecorderManager getRecorder(MetronomeActivity activity) {
+        return RecorderManager.getInstance();
+    }
+
+    public static void setTimerSeconds(MetronomeActivity activity, long seconds) {
+        activity.timerSeconds = seconds;
+    }
+
+    public static long getTimerSeconds(MetronomeActivity activity) {
+        return activity.timerSeconds;
+    }
+
+    public static void startCountdown(MetronomeActivity activity) {
+        activity.handler.removeCallbacks(activity.countdown);
+        activity.handler.postDelayed(activity.countdown, 1000);
+    }
+
+    public static void startBeat(MetronomeActivity activity) {
+        activity.beatPlayer.start();
+        activity.mDataBinding.tvStart.setText(R.string.beat_stop);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_metronome;
+    }
+
+    @Override
+    protected void initView() {
+        mDataBinding.tvNoteBeat.setText(metronome.getNotes() + "/" + metronome.getBeats());
+        mDataBinding.tvTimbre.setText(beatPlayer.getBeatSoundType().getName());
+        for (View v : new View[]{mDataBinding.tvNoteBeat, mDataBinding.tvTimbre, mDataBinding.tvTimer,
+                mDataBinding.tvSet, mDataBinding.tvStart, mDataBinding.tvRecord}) {
+            v.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tvNoteBeat:
+                NoteDialog noteDialog = new NoteDialog(this);
+                noteDialog.setNote(metronome.getNotes());
+                noteDialog.setBeat(metronome.getBeats());
+                noteDialog.setListener(new MetronomeListener(this));
+                noteDialog.show();
+                break;
+            case R.id.tvTimbre:
+                TimbreDialog timbreDialog = new TimbreDialog(this);
+                timbreDialog.setTimbre(beatPlayer.getBeatSoundType());
+                timbreDialog.setListener(new MetronomeListener(this));
+                timbreDialog.show();
+                break;
+            case R.id.tvTimer:
+                TimerDialog timerDialog = new TimerDialog(this);
+                timerDialog.setListener(new MetronomeListener(this));
+                timerDialog.show();
+                break;
+            case R.id.tvSet:
+                SetDialog setDialog = new SetDialog(this);
+                setDialog.setFlashLamp(beatPlayer.isOpenFlash());
+                setDialog.setVibration(beatPlayer.isOpenVibrate());
+                setDialog.setHumanSound(beatPlayer.isSoundByHuman());
+                setDialog.setListener(new MetronomeListener(this));
+                setDialog.show();
+                break;
+            case R.id.tvStart:
+                if (beatPlayer.isPlaying()) stopBeat();
+                else startBeat(this);
+                break;
+            case R.id.tvRecord:
+                toggleRecord();
+                break;
+        }
+    }
+
+    private void toggleRecord() {
+        RecorderManager recorder = getRecorder(this);
+        if (!recorder.isRecording()) {
+            recorder.start();
+            mDataBinding.tvRecord.setText(R.string.beat_record_stop);
+            return;
+        }
+        recorder.stop();
+        mDataBinding.tvRecord.setText(R.string.beat_record);
+        String path = recorder.filePath;
+        String name = k_2.j(path);
+        RecordDialog dialog = new RecordDialog(this);
+        dialog.setType(3);
+        dialog.setCurrentFileName(name);
+        dialog.setListener(new RenameCallback(this, name, path.substring(path.lastIndexOf('.') + 1), dialog));
+        dialog.show();
+    }
+
+    private void tickCountdown() {
+        timerSeconds--;
+        mDataBinding.tvTimerTime.setText(TimeUtil.getHHmmss(timerSeconds * 1000));
+        if (timerSeconds > 0) handler.postDelayed(countdown, 1000);
+        else stopBeat();
+    }
+
+    private void stopBeat() {
+        beatPlayer.stop();
+        handler.removeCallbacks(countdown);
+        mDataBinding.tvStart.setText(R.string.beat_start);
+        mDataBinding.tvTimer.setVisibility(View.VISIBLE);
+        mDataBinding.tvTimerTime.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        beatPlayer.stop();
+        handler.removeCallbacks(countdown);
+        if (getRecorder(this).isRecording()) getRecorder(this).stop();
+    }
+}

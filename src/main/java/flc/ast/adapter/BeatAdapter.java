@@ -1,0 +1,4 @@
+package flc.ast.adapter;
+
+public class BeatAdapter extends NoteAdapter {
+}

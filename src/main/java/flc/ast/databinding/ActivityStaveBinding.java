@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fanshu.yanq.R;
+import com.stark.piano.lib.widget.PianoKeyBoard;
+
+public class ActivityStaveBinding extends ViewDataBinding {
+    public final TextView ivBack, tvSetting, tvNote, tvNoteName;
+    public final PianoKeyBoard pianoKeyBoard;
+
+    public ActivityStaveBinding(View root) {
+        super(null, root, 0);
+        ivBack = root.findViewById(R.id.ivBack);
+        tvSetting = root.findViewById(R.id.tvSetting);
+        tvNote = root.findViewById(R.id.tvNote);
+        tvNoteName = root.findViewById(R.id.tvNoteName);
+        pianoKeyBoard = root.findViewById(R.id.pianoKeyBoard);
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fanshu.yanq.R;
+
+public class DialogStaffSettingStyleBinding extends ViewDataBinding {
+    public final RecyclerView rvClassify;
+    public final TextView ivConfirm, ivShowPrompt;
+
+    public DialogStaffSettingStyleBinding(View root) {
+        super(null, root, 0);
+        rvClassify = root.findViewById(R.id.rvClassify);
+        ivConfirm = root.findViewById(R.id.ivConfirm);
+        ivShowPrompt = root.findViewById(R.id.ivShowPrompt);
+    }
+}

@@ -1,0 +1,7 @@
+package textutil;
+
+public final class StringConcat {
+    public static String appendAndBuild(StringBuilder sb, String s, String end) {
+        return sb.append(s).append(end).toString();
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the piano library's recordings list: plays, deletes, renames and shares the recorder's takes.
+package com.stark.piano.lib.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.piano.glue.RecPlayerListener;
+import app.piano.glue.RecordListLoader;
+import app.piano.glue.RecordSourceLoader;
+import app.piano.glue.RenameHandler;
+import app.piano.glue.RouteClickListener;
+import app.piano.glue.TaggedListener;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.k_2;
+import com.fanshu.yanq.R;
+import com.lxj.xpopup.XPopup;
+import com.stark.piano.lib.databinding.FragmentPianoRecListBinding;
+
+import java.io.File;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.sound.SimpleAudioPlayer;
+import stark.common.basic.utils.RxUtil;
+
+public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBinding> {
+    public PianoRecFileAdapter mRecFileAdapter;
+    private final SimpleAudioPlayer mPlayer = new SimpleAudioPlayer();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_piano_rec_list;
+    }
+
+    @Override
+    protected void initView() {
+        mDataBinding.ivBack.setOnClickListener(new RouteClickListener(this, 0));
+        mRecFileAdapter = new PianoRecFileAdapter(this);
+        mRecFileAdapter.setOnItemClickListener((adapter, view, position) -> playOrStop(mRecFileAdapter.getItem(position)));
+        mDataBinding.rvRec.setAdapter(mRecFileAdapter);
+        mPlayer.setListener(new RecPlayerListener(this));
+    }
+
+    @Override
+    protected void initData() {
+        showDialog(getString(R.string.piano_loading));
+        RxUtil.create(new RecordListLoader(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPlayer.stop();
+    }
+
+    private void playOrStop(File file) {
+        if (mRecFileAdapter.isPlaying && mRecFileAdapter.curPlayFile == file) mPlayer.stop();
+        else mPlayer.play(new RecordSourceLoader(this, file));
+    }
+
+    public void checkToShowNoData() {
+        boolean empty = mRecFileAdapter.getData().isEmpty();
+        mDataBinding.tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mDataBinding.rvRec.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    public static void handleFileClick(PianoRecFragment fragment, File file, View view) {
+        new XPopup.Builder(fragment.getActivity()).asCenterList(null,
+                fragment.getResources().getStringArray(R.array.piano_rec_actions), new TaggedListener(0, fragment, file)).show();
+    }
+
+    public static void handleClick(PianoRecFragment fragment, View view) {
+        fragment.getActivity().finish();
+    }
+
+    public void showDelDialog(File file) {
+        new AlertDialog.Builder(getActivity()).setMessage(R.string.piano_del_tip)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (mRecFileAdapter.curPlayFile == file) mPlayer.stop();
+                    k_2.e(file.getPath());
+                    mRecFileAdapter.remove(file);
+                    V_2.a(R.string.delete_success);
+                    checkToShowNoData();
+                }).show();
+    }
+
+    public void showRenameDialog(File file) {
+        String oldName = k_2.j(file.getPath());
+        String ext = file.getName().length() > oldName.length() ? file.getName().substring(oldName.length() + 1) : "";
+        PianoRenameDialog dialog = new PianoRenameDialog(getActivity());
+        dialog.setName(oldName);
+        dialog.setCallback(new RenameHandler(this, oldName, dialog, file, ext));
+        dialog.show();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the piano library's song category adapter: category names with the selected one marked.
+package com.stark.piano.lib.ui;
+
+import app.piano.glue.ItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PianoSongCategoryAdapter extends StkProviderMultiAdapter<String> {
+    public int selPosition;
+
+    public PianoSongCategoryAdapter() {
+        addItemProvider(new ItemProvider(this, 1));
+    }
+}

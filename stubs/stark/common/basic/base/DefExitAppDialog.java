@@ -1,0 +1,33 @@
+// Stand-in for the stark common exit dialog: cancel stays, confirm finishes the owner activity.
+package stark.common.basic.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import app.piano.glue.RouteClickListener;
+
+import com.fanshu.yanq.R;
+
+public class DefExitAppDialog extends Dialog {
+    public final Activity activity;
+
+    public DefExitAppDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_def_exit_app);
+        findViewById(R.id.tvExitCancel).setOnClickListener(new RouteClickListener(this, 7));
+        findViewById(R.id.tvExitConfirm).setOnClickListener(new RouteClickListener(this, 7));
+    }
+
+    public static void handleClick(DefExitAppDialog dialog, View view) {
+        dialog.dismiss();
+        if (view.getId() == R.id.tvExitConfirm) dialog.activity.finish();
+    }
+}
