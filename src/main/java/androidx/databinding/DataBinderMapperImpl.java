@@ -16,34 +16,6 @@ import flc.ast.databinding.ItemRvRecommendPlayStyleBindingImpl;
 import flc.ast.databinding.ItemRvStartStyleBindingImpl;
 import flc.ast.databinding.ItemRvTabStyleBindingImpl;
 import flc.ast.databinding.ItemTimbreBindingImpl;
-import flc.ast.databinding.ActivityBeatRecordBinding;
-import flc.ast.databinding.ActivityHomeBinding;
-import flc.ast.databinding.ActivityMetronomeBinding;
-import flc.ast.databinding.ActivityPianoBinding;
-import flc.ast.databinding.ActivityPianoTrainBinding;
-import flc.ast.databinding.ActivityRecordListBinding;
-import flc.ast.databinding.ActivitySettingBinding;
-import flc.ast.databinding.ActivityStaveBinding;
-import flc.ast.databinding.DialogAppreciateBinding;
-import flc.ast.databinding.DialogNoteBinding;
-import flc.ast.databinding.DialogPracticeBinding;
-import flc.ast.databinding.DialogRecordBinding;
-import flc.ast.databinding.DialogSetBinding;
-import flc.ast.databinding.DialogStaffSettingStyleBinding;
-import flc.ast.databinding.DialogTimbreBinding;
-import flc.ast.databinding.DialogTimerBinding;
-import flc.ast.databinding.FragmentHomeBinding;
-import flc.ast.databinding.FragmentMineBinding;
-import com.stark.piano.lib.databinding.ActivityPianoFreeTrainBinding;
-import com.stark.piano.lib.databinding.ActivityPianoRecListBinding;
-import com.stark.piano.lib.databinding.ActivityPianoSongListBinding;
-import com.stark.piano.lib.databinding.ActivityPianoSongTrainBinding;
-import com.stark.piano.lib.databinding.ActivityPianoStaffExerciseBinding;
-import com.stark.piano.lib.databinding.DialogPianoRecRenameBinding;
-import com.stark.piano.lib.databinding.FragmentPianoRecListBinding;
-import com.stark.piano.lib.databinding.FragmentPianoSongListBinding;
-import com.stark.piano.lib.databinding.FragmentPianoStaffExerciseBinding;
-import com.stark.piano.lib.databinding.FragmentPianoStaffSettingBinding;
 
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
@@ -77,65 +49,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_timbre:
                 b = ViewDataBinding.mapBindings(view, 3, ItemTimbreBindingImpl.sViewsWithIds);
                 return new ItemTimbreBindingImpl(component, view, (ImageView) b[1], (StkTextView) b[2]);
-            case R.layout.activity_beat_record:
-                return new ActivityBeatRecordBinding(view);
-            case R.layout.activity_home:
-                return new ActivityHomeBinding(view);
-            case R.layout.activity_metronome:
-                return new ActivityMetronomeBinding(view);
-            case R.layout.activity_piano:
-                return new ActivityPianoBinding(view);
-            case R.layout.activity_piano_train:
-                return new ActivityPianoTrainBinding(view);
-            case R.layout.activity_record_list:
-                return new ActivityRecordListBinding(view);
-            case R.layout.activity_setting:
-                return new ActivitySettingBinding(view);
-            case R.layout.activity_stave:
-                return new ActivityStaveBinding(view);
-            case R.layout.dialog_appreciate:
-                return new DialogAppreciateBinding(view);
-            case R.layout.dialog_note:
-                return new DialogNoteBinding(view);
-            case R.layout.dialog_practice:
-                return new DialogPracticeBinding(view);
-            case R.layout.dialog_record:
-                return new DialogRecordBinding(view);
-            case R.layout.dialog_set:
-                return new DialogSetBinding(view);
-            case R.layout.dialog_staff_setting_style:
-                return new DialogStaffSettingStyleBinding(view);
-            case R.layout.dialog_timbre:
-                return new DialogTimbreBinding(view);
-            case R.layout.dialog_timer:
-                return new DialogTimerBinding(view);
-            case R.layout.fragment_home:
-                return new FragmentHomeBinding(view);
-            case R.layout.fragment_mine:
-                return new FragmentMineBinding(view);
-            case R.layout.activity_piano_free_train:
-                return new ActivityPianoFreeTrainBinding(view);
-            case R.layout.activity_piano_rec_list:
-                return new ActivityPianoRecListBinding(view);
-            case R.layout.activity_piano_song_list:
-                return new ActivityPianoSongListBinding(view);
-            case R.layout.activity_piano_song_train:
-                return new ActivityPianoSongTrainBinding(view);
-            case R.layout.activity_piano_staff_exercise:
-                return new ActivityPianoStaffExerciseBinding(view);
-            case R.layout.dialog_piano_rec_rename:
-                return new DialogPianoRecRenameBinding(view);
-            case R.layout.fragment_piano_rec_list:
-                return new FragmentPianoRecListBinding(view);
-            case R.layout.fragment_piano_song_list:
-                return new FragmentPianoSongListBinding(view);
-            case R.layout.fragment_piano_staff_exercise:
-                return new FragmentPianoStaffExerciseBinding(view);
-            case R.layout.fragment_piano_staff_setting:
-                return new FragmentPianoStaffSettingBinding(view);
             default:
-                return null;
+                return plainBinding(view, layoutId);
         }
+    }
+
+    private static ViewDataBinding plainBinding(View view, int layoutId) {
+        StringBuilder name = new StringBuilder();
+        for (String part : view.getResources().getResourceEntryName(layoutId).split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        for (String pkg : new String[]{"flc.ast.databinding.", "com.stark.piano.lib.databinding."}) {
+            try {
+                return (ViewDataBinding) Class.forName(pkg + name + "Binding").getConstructor(View.class).newInstance(view);
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+        return null;
     }
 
     @Override
