@@ -27,18 +27,10 @@ public class RecyclerView extends LinearLayout {
         layout.mRecyclerView = this;
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setAdapter(Adapter adapter) {
         mAdapter = adapter;
         adapter.mRecyclerView = this;
         rebuild();
-    }
-
-    public Adapter getAdapter() {
-        return mAdapter;
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -87,10 +79,6 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyDataSetChanged() {
             if (mRecyclerView != null) mRecyclerView.rebuild();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
         }
 
         public final void notifyItemChanged(int position) {

@@ -84,13 +84,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setData(int index, T item) {
         data.set(index, item);
-        notifyItemChanged(index);
+        notifyDataSetChanged();
     }
 
     public void remove(T item) {
-        int index = data.indexOf(item);
-        if (index == -1) return;
-        data.remove(index);
-        notifyItemRemoved(index);
+        if (data.remove(item)) notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ public class PianoKeyBoard extends LinearLayout {
     public static final int MIN_KEY = 36;
     public static final int MAX_KEY = 95;
     private int firstKey = 48;
-    private int visibleCount = 24;
+    private static final int VISIBLE_KEYS = 24;
     private OnPianoKeyListener keyListener;
     private OnKeyBoardScrollListener scrollListener;
     private OnKeyBoardScaleListener scaleListener;
@@ -60,41 +60,31 @@ public class PianoKeyBoard extends LinearLayout {
         if (readyListener != null) post(() -> readyListener.onReady(this));
     }
 
-    public View getKeyView(int key) {
-        return findViewWithTag(key);
-    }
-
     public void fireKeyDown(int key) {
-        View keyView = getKeyView(key);
+        View keyView = findViewWithTag(key);
         if (keyView != null) keyView.setPressed(true);
         if (keyListener != null) keyListener.onKeyDown(key);
     }
 
     public void fireKeyUp(int key) {
-        View keyView = getKeyView(key);
+        View keyView = findViewWithTag(key);
         if (keyView != null) keyView.setPressed(false);
         if (keyListener != null) keyListener.onKeyUp(key);
     }
 
     public void scrollByKeys(int keys) {
-        firstKey = Math.max(MIN_KEY, Math.min(MAX_KEY + 1 - visibleCount, firstKey + keys));
+        firstKey = Math.max(MIN_KEY, Math.min(MAX_KEY + 1 - VISIBLE_KEYS, firstKey + keys));
         showKeys();
         if (scrollListener != null) scrollListener.onScroll((firstKey - MIN_KEY) / (float) (MAX_KEY + 1 - MIN_KEY));
     }
 
-    public void setVisibleCount(int count) {
-        visibleCount = Math.max(12, Math.min(MAX_KEY + 1 - MIN_KEY, count));
-        scrollByKeys(0);
-        if (scaleListener != null) scaleListener.onScale(24f / visibleCount);
-    }
-
     public void showKey(int key) {
-        if (key < firstKey || key >= firstKey + visibleCount) scrollByKeys(key - key % 12 - firstKey);
+        if (key < firstKey || key >= firstKey + VISIBLE_KEYS) scrollByKeys(key - key % 12 - firstKey);
     }
 
     private void showKeys() {
         for (int key = MIN_KEY; key <= MAX_KEY; key++) {
-            getChildAt(key - MIN_KEY).setVisibility(key >= firstKey && key < firstKey + visibleCount ? VISIBLE : GONE);
+            getChildAt(key - MIN_KEY).setVisibility(key >= firstKey && key < firstKey + VISIBLE_KEYS ? VISIBLE : GONE);
         }
     }
 }

@@ -20,6 +20,7 @@ public class PianoSongPlayer {
 
     public final PianoKeyBoard pianoKeyBoard;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable next = new DelayedRunnable(this, 11);
     private List<MidiFile.NoteEvent> notes = new ArrayList<>();
     private Listener listener;
     private int index;
@@ -44,10 +45,6 @@ public class PianoSongPlayer {
         this.speed = speed;
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
     public boolean isPlaying() {
         return playing;
     }
@@ -59,12 +56,12 @@ public class PianoSongPlayer {
     public void play() {
         if (playing) return;
         playing = true;
-        handler.post(new DelayedRunnable(this, 11));
+        handler.post(next);
     }
 
     public void stop() {
         playing = false;
-        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(next);
     }
 
     public void restart() {
@@ -86,7 +83,7 @@ public class PianoSongPlayer {
         player.handler.postDelayed(new DelayedRunnable(new KeyReleaseTask(new KeyPress(player, note.key)), 12), (long) (Math.max(note.duration, 50) / player.speed));
         player.index++;
         if (player.listener != null) player.listener.onNotePlayed(player.index);
-        long next = player.index < player.notes.size() ? player.notes.get(player.index).time - note.time : note.duration;
-        player.handler.postDelayed(new DelayedRunnable(player, 11), (long) (next / player.speed));
+        long wait = player.index < player.notes.size() ? player.notes.get(player.index).time - note.time : note.duration;
+        player.handler.postDelayed(player.next, (long) (wait / player.speed));
     }
 }
