@@ -1,4 +1,4 @@
-// Stand-in for the stark "more" screen: a list of entries (share the app, about), each running its action on tap.
+// Stand-in for the stark "more" screen: entries that run their action on tap.
 package com.stark.more;
 
 import android.app.Activity;
@@ -13,20 +13,19 @@ import com.fanshu.yanq.R;
 import com.stark.more.about.DefAboutActivity;
 import com.stark.more.entity.MoreItem;
 
-import java.util.Arrays;
+import java.util.List;
 
 public class MoreInfoActivity extends Activity {
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_more_info);
-        String[] titles = getResources().getStringArray(R.array.more_items);
+        RecyclerView list = new RecyclerView(this, null);
+        setContentView(list);
         MoreItemAdapter adapter = new MoreItemAdapter();
         adapter.setOnItemClickListener(new TaggedListener(2, this, adapter));
-        ((RecyclerView) findViewById(R.id.rvMore)).setAdapter(adapter);
-        adapter.setList(Arrays.asList(
-                new MoreItem(titles[0], a -> a.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
-                        .setType("text/plain").putExtra(Intent.EXTRA_TEXT, a.getString(R.string.app_name)), titles[0]))),
-                new MoreItem(titles[1], a -> a.startActivity(new Intent(a, DefAboutActivity.class)))));
+        list.setAdapter(adapter);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name));
+        adapter.setList(List.of(new MoreItem("Share the app", share), new MoreItem("About", new Intent(this, DefAboutActivity.class))));
     }
 }

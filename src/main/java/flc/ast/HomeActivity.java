@@ -6,7 +6,6 @@ import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.MineFragment;
 
-import java.util.Arrays;
 import java.util.List;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
@@ -25,7 +24,6 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBindin
 
     @Override
     protected List<FragmentViewBinder> getFragmentViewBinders() {
-        return Arrays.asList(new FragmentViewBinder(R.id.tvHomeTab, new HomeFragment()),
-                new FragmentViewBinder(R.id.tvMineTab, new MineFragment()));
+        return List.of(new FragmentViewBinder(R.id.tvHomeTab, new HomeFragment()), new FragmentViewBinder(R.id.tvMineTab, new MineFragment()));
     }
 }

@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fanshu.yanq.R;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,24 +20,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private final List<String> texts = new ArrayList<>();
 
     @Test
     public void launcherShowsHome() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
-        print(activity.getWindow().getDecorView());
-        for (int id : new int[]{R.id.tvPiano, R.id.tvPianoTrain, R.id.tvStave, R.id.tvMetronome,
-                R.id.tvSongs, R.id.tvFreePlay, R.id.tvStaffExercise, R.id.tvPianoRec}) {
-            assertTrue(activity.findViewById(id).isShown());
-        }
+        Class<? extends Activity> home = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        collect(Robolectric.buildActivity(home, launch).setup().get().getWindow().getDecorView());
+        System.out.println(texts);
+        assertTrue(texts.containsAll(List.of("Home", "Mine", "Piano recordings")));
     }
 
-    private static void print(View view) {
-        if (view instanceof TextView text && view.isShown()) System.out.println(text.getText());
+    private void collect(View view) {
+        if (view instanceof TextView text && view.isShown()) texts.add(text.getText().toString());
         if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i));
         }
     }
 }

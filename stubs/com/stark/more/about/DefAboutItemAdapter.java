@@ -1,4 +1,4 @@
-// Stand-in for the stark about list adapter: AboutItem rows drawn by the glue's ItemProvider.
+// Stand-in for the stark about adapter: rows drawn by the glue ItemProvider.
 package com.stark.more.about;
 
 import app.piano.glue.ItemProvider;

@@ -1,12 +1,7 @@
 // Stand-in for the stark about entry: a titled row.
 package com.stark.more.entity;
 
-public class AboutItem {
-    private final String title;
-
-    public AboutItem(String title) {
-        this.title = title;
-    }
+public record AboutItem(String title) {
 
     public String getTitle() {
         return title;

@@ -1,20 +1,13 @@
-// Stand-in for the stark "more" entry: a title and the small action a tap runs.
+// Stand-in for the stark "more" entry: a title and the screen a tap starts.
 package com.stark.more.entity;
+
+import android.content.Intent;
 
 import com.stark.more.MoreInfoActivity;
 
-import java.util.function.Consumer;
-
-public class MoreItem {
-    public final String title;
-    private final Consumer<MoreInfoActivity> mAction;
-
-    public MoreItem(String title, Consumer<MoreInfoActivity> action) {
-        this.title = title;
-        mAction = action;
-    }
+public record MoreItem(String title, Intent intent) {
 
     public void action(MoreInfoActivity activity) {
-        mAction.accept(activity);
+        activity.startActivity(intent);
     }
 }

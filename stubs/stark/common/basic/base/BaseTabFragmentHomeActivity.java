@@ -1,4 +1,4 @@
-// Stand-in for the stark common tab home: tab views switch fragments in a container; back asks before exit.
+// Stand-in for the stark tab home: tabs switch fragments; back asks before exit.
 package stark.common.basic.base;
 
 import android.app.Fragment;
@@ -21,15 +21,15 @@ public abstract class BaseTabFragmentHomeActivity<T extends ViewDataBinding> ext
     protected void initView() {
         mBinders = getFragmentViewBinders();
         for (FragmentViewBinder binder : mBinders) {
-            findViewById(binder.viewId).setOnClickListener(new BoundClickListener(6, this, binder));
+            findViewById(binder.viewId()).setOnClickListener(new BoundClickListener(6, this, binder));
         }
-        handleTabClick(this, mBinders.get(0), null);
+        findViewById(mBinders.get(0).viewId()).performClick();
     }
 
     public static void handleTabClick(BaseTabFragmentHomeActivity<?> activity, FragmentViewBinder binder, View view) {
-        activity.getFragmentManager().beginTransaction().replace(activity.getFragmentContainerId(), binder.fragment).commit();
-        for (FragmentViewBinder b : activity.mBinders) {
-            activity.findViewById(b.viewId).setSelected(b == binder);
+        activity.getFragmentManager().beginTransaction().replace(activity.getFragmentContainerId(), binder.fragment()).commit();
+        for (FragmentViewBinder each : activity.mBinders) {
+            activity.findViewById(each.viewId()).setSelected(each == binder);
         }
     }
 
@@ -38,13 +38,6 @@ public abstract class BaseTabFragmentHomeActivity<T extends ViewDataBinding> ext
         new DefExitAppDialog(this).show();
     }
 
-    public static class FragmentViewBinder {
-        public final int viewId;
-        public final Fragment fragment;
-
-        public FragmentViewBinder(int viewId, Fragment fragment) {
-            this.viewId = viewId;
-            this.fragment = fragment;
-        }
+    public record FragmentViewBinder(int viewId, Fragment fragment) {
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the stark common exit dialog: cancel stays, confirm finishes the owner activity.
+// Stand-in for the stark exit dialog: cancel stays, confirm finishes the activity.
 package stark.common.basic.base;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 
 import app.piano.glue.RouteClickListener;
@@ -11,16 +10,11 @@ import app.piano.glue.RouteClickListener;
 import com.fanshu.yanq.R;
 
 public class DefExitAppDialog extends Dialog {
-    public final Activity activity;
 
     public DefExitAppDialog(Activity activity) {
         super(activity);
-        this.activity = activity;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        setOwnerActivity(activity);
+        setTitle("Exit the app?");
         setContentView(R.layout.dialog_def_exit_app);
         findViewById(R.id.tvExitCancel).setOnClickListener(new RouteClickListener(this, 7));
         findViewById(R.id.tvExitConfirm).setOnClickListener(new RouteClickListener(this, 7));
@@ -28,6 +22,8 @@ public class DefExitAppDialog extends Dialog {
 
     public static void handleClick(DefExitAppDialog dialog, View view) {
         dialog.dismiss();
-        if (view.getId() == R.id.tvExitConfirm) dialog.activity.finish();
+        if (view.getId() == R.id.tvExitConfirm) {
+            dialog.getOwnerActivity().finish();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.piano.glue.RouteClickListener;
@@ -9,6 +10,7 @@ import com.stark.more.MoreInfoActivity;
 import com.stark.more.about.DefAboutActivity;
 
 import flc.ast.databinding.ActivitySettingBinding;
+import flc.ast.fragment.HomeFragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -21,19 +23,15 @@ public class SettingActivity extends BaseNoModelActivity<ActivitySettingBinding>
 
     @Override
     protected void initView() {
-        mDataBinding.ivSettingBack.setOnClickListener(new RouteClickListener(this, 2));
-        mDataBinding.tvSettingAbout.setOnClickListener(new RouteClickListener(this, 2));
-        mDataBinding.tvSettingMore.setOnClickListener(new RouteClickListener(this, 2));
+        HomeFragment.addEntries(mDataBinding.getRoot(), new String[]{"Back", "About", "More"},
+                new Class<?>[]{null, DefAboutActivity.class, MoreInfoActivity.class}, new RouteClickListener(this, 2));
     }
 
     public static void handleClick(SettingActivity activity, View view) {
-        int id = view.getId();
-        if (id == R.id.ivSettingBack) {
+        if (view.getTag() == null) {
             activity.finish();
-        } else if (id == R.id.tvSettingAbout) {
-            activity.startActivity(DefAboutActivity.class);
         } else {
-            activity.startActivity(MoreInfoActivity.class);
+            activity.startActivity(new Intent(activity, (Class<?>) view.getTag()));
         }
     }
 }

@@ -2,6 +2,8 @@ package flc.ast.fragment;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.ui.PianoFreeTrainActivity;
@@ -17,7 +19,7 @@ import flc.ast.databinding.FragmentHomeBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements View.OnClickListener {
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -26,24 +28,20 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     @Override
     protected void initView() {
-        FragmentHomeBinding b = mDataBinding;
-        for (View entry : new View[]{b.tvPiano, b.tvPianoTrain, b.tvStave, b.tvMetronome,
-                b.tvSongs, b.tvFreePlay, b.tvStaffExercise, b.tvPianoRec}) {
-            entry.setOnClickListener(this);
-        }
+        addEntries(mDataBinding.getRoot(), new String[]{"Piano", "Piano train", "Stave", "Metronome", "Songs", "Free play",
+                        "Staff exercise", "Piano recordings"},
+                new Class<?>[]{PianoActivity.class, PianoTrainActivity.class, StaveActivity.class, MetronomeActivity.class,
+                        PianoSongListActivity.class, PianoFreeTrainActivity.class, StaffExerciseActivity.class, PianoRecListActivity.class},
+                view -> startActivity(new Intent(getActivity(), (Class<?>) view.getTag())));
     }
 
-    @Override
-    public void onClick(View view) {
-        int id = view.getId();
-        Class<?> screen = id == R.id.tvPiano ? PianoActivity.class
-                : id == R.id.tvPianoTrain ? PianoTrainActivity.class
-                : id == R.id.tvStave ? StaveActivity.class
-                : id == R.id.tvMetronome ? MetronomeActivity.class
-                : id == R.id.tvSongs ? PianoSongListActivity.class
-                : id == R.id.tvFreePlay ? PianoFreeTrainActivity.class
-                : id == R.id.tvStaffExercise ? StaffExerciseActivity.class
-                : PianoRecListActivity.class;
-        startActivity(new Intent(getActivity(), screen));
+    public static void addEntries(View list, String[] titles, Class<?>[] screens, View.OnClickListener listener) {
+        for (int i = 0; i < titles.length; i++) {
+            TextView entry = new TextView(list.getContext(), null, 0, R.style.HomeRow);
+            entry.setText(titles[i]);
+            entry.setTag(screens[i]);
+            entry.setOnClickListener(listener);
+            ((ViewGroup) list).addView(entry);
+        }
     }
 }

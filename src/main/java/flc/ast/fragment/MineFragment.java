@@ -23,16 +23,11 @@ public class MineFragment extends BaseNoModelFragment<FragmentMineBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.tvMineRecord.setOnClickListener(new RouteClickListener(this, 3));
-        mDataBinding.tvMineBeatRecord.setOnClickListener(new RouteClickListener(this, 3));
-        mDataBinding.tvMineSetting.setOnClickListener(new RouteClickListener(this, 3));
+        HomeFragment.addEntries(mDataBinding.getRoot(), new String[]{"Recordings", "Beat records", "Settings"},
+                new Class<?>[]{RecordListActivity.class, BeatRecordActivity.class, SettingActivity.class}, new RouteClickListener(this, 3));
     }
 
     public static void handleClick(MineFragment fragment, View view) {
-        int id = view.getId();
-        Class<?> screen = id == R.id.tvMineRecord ? RecordListActivity.class
-                : id == R.id.tvMineBeatRecord ? BeatRecordActivity.class
-                : SettingActivity.class;
-        fragment.startActivity(new Intent(fragment.getActivity(), screen));
+        fragment.startActivity(new Intent(fragment.getActivity(), (Class<?>) view.getTag()));
     }
 }
