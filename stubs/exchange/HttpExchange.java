@@ -1,27 +1,22 @@
-// Stand-in for OkHttp's Exchange: one request/response over a source and sink; hands them to a web socket.
+// Stand-in for OkHttp's Exchange.
 package exchange;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class HttpExchange {
-    public final InputStream source;
-    public final OutputStream sink;
+    private final InputStream source;
     public boolean completed;
     public WebSocketStreams streams;
 
-    public HttpExchange(InputStream source, OutputStream sink) {
+    public HttpExchange(InputStream source) {
         this.source = source;
-        this.sink = sink;
     }
 
-    public void bodyComplete(long bytesRead, boolean responseDone, boolean requestDone, IOException e) {
+    public void bodyComplete(long bytesRead, boolean responseDone, boolean requestDone, java.io.IOException e) {
         completed = responseDone && requestDone;
     }
 
-    public WebSocketStreams newWebSocketStreams() throws IOException {
-        if (completed) throw new IOException("exchange completed");
-        return streams = new WebSocketStreams(source, sink);
+    public WebSocketStreams newWebSocketStreams() {
+        return streams = new WebSocketStreams(source);
     }
 }

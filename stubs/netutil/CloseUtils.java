@@ -1,10 +1,8 @@
-// Stand-in for OkHttp's closeQuietly: closes, ignoring failures.
+// Stand-in for OkHttp's closeQuietly.
 package netutil;
 
-import java.io.Closeable;
-
 public final class CloseUtils {
-    public static void closeQuietly(Closeable closeable) {
+    public static void closeQuietly(java.io.Closeable closeable) {
         try {
             closeable.close();
         } catch (Exception ignored) {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Call: the call a callback answers.
+// Stand-in for OkHttp's Call.
 package okhttp3;
 
 public interface Call {

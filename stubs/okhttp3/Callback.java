@@ -1,10 +1,8 @@
-// Stand-in for OkHttp's Callback: the answer to a call.
+// Stand-in for OkHttp's Callback.
 package okhttp3;
 
-import java.io.IOException;
-
 public interface Callback {
-    void onFailure(Call call, IOException e);
+    void onFailure(Call call, java.io.IOException e);
 
     void onResponse(Call call, Response response);
 }

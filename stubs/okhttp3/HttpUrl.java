@@ -1,16 +1,14 @@
-// Stand-in for OkHttp's HttpUrl: redact keeps scheme, host and port only.
+// Stand-in for OkHttp's HttpUrl.
 package okhttp3;
 
-import java.net.URI;
-
 public final class HttpUrl {
-    private final URI uri;
+    private final String url;
 
     public HttpUrl(String url) {
-        uri = URI.create(url);
+        this.url = url;
     }
 
     public String redact() {
-        return uri.getScheme() + "://" + uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort()) + "/...";
+        return url.replaceFirst("//([^@/]*@)?([^/?#]*).*", "//$2/...");
     }
 }

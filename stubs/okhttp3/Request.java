@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request: its URL.
+// Stand-in for OkHttp's Request.
 package okhttp3;
 
 public final class Request {

@@ -1,12 +1,9 @@
-// Stand-in for OkHttp's Response: status code and exchange; closing it releases the body.
+// Stand-in for OkHttp's Response.
 package okhttp3;
 
 import exchange.HttpExchange;
 
-import java.io.Closeable;
-import java.io.IOException;
-
-public class Response implements Closeable {
+public class Response implements java.io.Closeable {
     private final int code;
     private final HttpExchange exchange;
     public boolean closed;
@@ -25,8 +22,7 @@ public class Response implements Closeable {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() {
         closed = true;
-        if (exchange != null) exchange.source.close();
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the device's OpenID service interface (AIDL).
+// Stand-in for the OpenID AIDL interface.
 package openid;
 
-import android.os.IInterface;
-
-public interface OpenIdService extends IInterface {
+public interface OpenIdService {
 }

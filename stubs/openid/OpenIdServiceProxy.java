@@ -1,4 +1,4 @@
-// Stand-in for the OpenID service's AIDL proxy: holds the remote binder.
+// Stand-in for the OpenID AIDL proxy.
 package openid;
 
 import android.os.IBinder;
@@ -8,10 +8,5 @@ public class OpenIdServiceProxy implements OpenIdService {
 
     public OpenIdServiceProxy(IBinder remote) {
         this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for the OpenID client's connection: hands the bound service's proxy to the handler and wakes waiters.
+// Stand-in for the OpenID service connection.
 package openidclient;
 
 import android.content.ComponentName;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 
 import app.piano.glue.RenameHandler;
 
-import openid.OpenIdServiceProxy;
-
-public class OpenIdConnection implements ServiceConnection {
+public class OpenIdConnection implements android.content.ServiceConnection {
     private final RenameHandler handler;
 
     public OpenIdConnection(RenameHandler handler) {
@@ -17,11 +13,8 @@ public class OpenIdConnection implements ServiceConnection {
     }
 
     @Override
-    public void onServiceConnected(ComponentName name, IBinder service) {
-        synchronized (handler.file) {
-            handler.dialog = new OpenIdServiceProxy(service);
-            handler.file.notifyAll();
-        }
+    public void onServiceConnected(ComponentName name, android.os.IBinder service) {
+        handler.dialog = new openid.OpenIdServiceProxy(service);
     }
 
     @Override

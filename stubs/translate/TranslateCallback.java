@@ -1,4 +1,4 @@
-// Stand-in for the translate callback: success, message and the result.
+// Stand-in for the translate callback.
 package translate;
 
 public interface TranslateCallback {

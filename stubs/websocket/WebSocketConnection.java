@@ -1,16 +1,9 @@
-// Stand-in for OkHttp's RealWebSocket: checks the upgrade, then reads text lines from its streams.
+// Stand-in for OkHttp's RealWebSocket.
 package websocket;
 
-import exchange.HttpExchange;
 import exchange.WebSocketStreams;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.ProtocolException;
-import java.nio.charset.StandardCharsets;
-
-import netutil.CloseUtils;
 
 import okhttp3.Response;
 
@@ -18,9 +11,9 @@ public class WebSocketConnection {
     public interface Listener {
         void onOpen(WebSocketConnection webSocket, Response response);
 
-        void onMessage(WebSocketConnection webSocket, String text);
+        void onMessage(String text);
 
-        void onFailure(WebSocketConnection webSocket, Exception e, Response response);
+        void onFailure(Exception e, Response response);
     }
 
     public final Listener listener;
@@ -31,23 +24,20 @@ public class WebSocketConnection {
         this.listener = listener;
     }
 
-    public void checkUpgrade(Response response, HttpExchange exchange) throws IOException {
-        if (response.code() != 101) throw new ProtocolException("Expected HTTP 101 response but was " + response.code());
-        if (exchange == null) throw new ProtocolException("Web Socket exchange missing");
+    public void checkUpgrade(Response response, exchange.HttpExchange exchange) throws IOException {
+        if (response.code() != 101) throw new IOException("HTTP " + response.code());
     }
 
-    public void startStreams(String name, WebSocketStreams streams) throws IOException {
+    public void startStreams(String name, WebSocketStreams streams) {
         this.name = name;
         this.streams = streams;
     }
 
     public void readLoop() throws IOException {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(streams.source, StandardCharsets.UTF_8));
-        for (String line; (line = reader.readLine()) != null; ) listener.onMessage(this, line);
+        new String(streams.readAllBytes(), "UTF-8").lines().forEach(listener::onMessage);
     }
 
     public void fail(Exception e, Response response) {
-        if (streams != null) CloseUtils.closeQuietly(streams);
-        listener.onFailure(this, e, response);
+        listener.onFailure(e, response);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for ProfileInstaller's initializer: a notes that the profile was installed for the context's package.
+// Stand-in for ProfileInstaller's initializer.
 package androidx.profileinstaller;
-
-import android.content.Context;
 
 public class ProfileInstallerInitializer {
     public String installedFor;
 
-    public static void a(ProfileInstallerInitializer initializer, Context context) {
+    public static void a(ProfileInstallerInitializer initializer, android.content.Context context) {
         initializer.installedFor = context.getPackageName();
     }
 }

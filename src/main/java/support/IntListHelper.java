@@ -1,13 +1,11 @@
 package support;
 
-import java.util.List;
-
 public final class IntListHelper {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    public static void addInts(int first, List<Integer> list, int... rest) {
+    public static void addInts(int first, java.util.List<Integer> list, int... rest) {
         list.add(first);
         for (int value : rest) list.add(value);
     }

@@ -1,12 +1,8 @@
-// Stand-in for easyadapter's ViewHolder: a row view.
+// Stand-in for easyadapter's row holder.
 package com.lxj.easyadapter;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-public class ViewHolder extends RecyclerView.ViewHolder {
-    public ViewHolder(View itemView) {
+public class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public ViewHolder(android.view.View itemView) {
         super(itemView);
     }
 }

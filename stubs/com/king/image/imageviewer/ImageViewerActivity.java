@@ -1,13 +1,8 @@
-// Stand-in for the image viewer screen: a tap on an image closes it, answering the tapped position.
+// Stand-in for the image viewer.
 package com.king.image.imageviewer;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-
-public class ImageViewerActivity extends Activity {
-    public static void a(ImageViewerActivity activity, View view, int position) {
-        activity.setResult(RESULT_OK, new Intent().putExtra("position", position));
+public class ImageViewerActivity extends android.app.Activity {
+    public static void a(ImageViewerActivity activity, android.view.View view, int position) {
         activity.finish();
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for the image viewer's row holder.
 package com.king.image.imageviewer;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-public class b extends RecyclerView.ViewHolder {
-    public b(View itemView) {
+public class b extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public b(android.view.View itemView) {
         super(itemView);
     }
 }

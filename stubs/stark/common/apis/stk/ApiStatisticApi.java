@@ -1,18 +1,14 @@
-// Stand-in for the stark API statistic: nothing leaves the machine; each call is kept as "TYPE:success:count".
+// Stand-in for the API statistic.
 package stark.common.apis.stk;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ApiStatisticApi {
-    private static final ApiStatisticApi INSTANCE = new ApiStatisticApi();
-    public final List<String> calls = new ArrayList<>();
+    public static String lastCall;
 
     public static ApiStatisticApi instance() {
-        return INSTANCE;
+        return new ApiStatisticApi();
     }
 
     public void apiCall(Object owner, KeyType type, boolean success, int count, Object callback) {
-        calls.add(type + ":" + success + ":" + count);
+        lastCall = type + ":" + success + ":" + count;
     }
 }

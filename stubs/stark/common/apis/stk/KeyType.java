@@ -1,4 +1,4 @@
-// Stand-in for the stark API key types.
+// Stand-in for the API key types.
 package stark.common.apis.stk;
 
 public enum KeyType {

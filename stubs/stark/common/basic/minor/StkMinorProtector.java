@@ -1,16 +1,12 @@
-// Stand-in for the stark minor-protection notice: a tap on it closes it.
+// Stand-in for the minor-protection notice.
 package stark.common.basic.minor;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.view.View;
-
-public class StkMinorProtector extends Dialog {
-    public StkMinorProtector(Context context) {
+public class StkMinorProtector extends android.app.Dialog {
+    public StkMinorProtector(android.content.Context context) {
         super(context);
     }
 
-    public static void handleClick(StkMinorProtector protector, View view) {
+    public static void handleClick(StkMinorProtector protector, android.view.View view) {
         protector.dismiss();
     }
 }

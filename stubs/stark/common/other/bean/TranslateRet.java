@@ -1,12 +1,8 @@
-// Stand-in for the translate result: its error code.
+// Stand-in for the translate result.
 package stark.common.other.bean;
 
 public class TranslateRet {
-    private final String errCode;
-
-    public TranslateRet(String errCode) {
-        this.errCode = errCode;
-    }
+    public String errCode;
 
     public String getErrCode() {
         return errCode;

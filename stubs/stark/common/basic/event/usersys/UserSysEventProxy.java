@@ -1,18 +1,12 @@
-// Stand-in for the stark user-system proxy: billing is not available here, so payEvent always answers unpaid.
+// Stand-in for the user system.
 package stark.common.basic.event.usersys;
 
-import android.app.Activity;
-
-import pay.PayCallback;
-
 public class UserSysEventProxy {
-    private static final UserSysEventProxy INSTANCE = new UserSysEventProxy();
-
     public static UserSysEventProxy getInstance() {
-        return INSTANCE;
+        return new UserSysEventProxy();
     }
 
-    public void payEvent(Activity activity, PayCallback callback) {
+    public void payEvent(android.app.Activity activity, pay.PayCallback callback) {
         callback.onResult(false);
     }
 }
