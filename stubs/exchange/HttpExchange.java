@@ -4,7 +4,7 @@ package exchange;
 import java.io.InputStream;
 
 public class HttpExchange {
-    private final InputStream source;
+    final InputStream source;
     public boolean completed;
     public WebSocketStreams streams;
 
@@ -13,7 +13,7 @@ public class HttpExchange {
     }
 
     public void bodyComplete(long bytesRead, boolean responseDone, boolean requestDone, java.io.IOException e) {
-        completed = responseDone && requestDone;
+        completed = true;
     }
 
     public WebSocketStreams newWebSocketStreams() {

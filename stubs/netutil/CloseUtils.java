@@ -1,7 +1,7 @@
 // Stand-in for OkHttp's closeQuietly.
 package netutil;
 
-public final class CloseUtils {
+public class CloseUtils {
     public static void closeQuietly(java.io.Closeable closeable) {
         try {
             closeable.close();

@@ -1,8 +1,8 @@
 // Stand-in for OkHttp's HttpUrl.
 package okhttp3;
 
-public final class HttpUrl {
-    private final String url;
+public class HttpUrl {
+    final String url;
 
     public HttpUrl(String url) {
         this.url = url;

@@ -4,17 +4,13 @@ package okhttp3;
 import exchange.HttpExchange;
 
 public class Response implements java.io.Closeable {
-    private final int code;
-    private final HttpExchange exchange;
+    public final int code;
+    final HttpExchange exchange;
     public boolean closed;
 
     public Response(int code, HttpExchange exchange) {
         this.code = code;
         this.exchange = exchange;
-    }
-
-    public int code() {
-        return code;
     }
 
     public HttpExchange exchange() {

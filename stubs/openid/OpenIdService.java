@@ -1,4 +1,4 @@
-// Stand-in for the OpenID AIDL interface.
+// Stand-in for OpenID's AIDL interface.
 package openid;
 
 public interface OpenIdService {

@@ -1,4 +1,4 @@
-// Stand-in for the OpenID AIDL proxy.
+// Stand-in for OpenID's AIDL proxy.
 package openid;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for the OpenID service connection.
+// Stand-in for OpenID's service connection.
 package openidclient;
 
 import android.content.ComponentName;
@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import app.piano.glue.RenameHandler;
 
 public class OpenIdConnection implements android.content.ServiceConnection {
-    private final RenameHandler handler;
+    final RenameHandler handler;
 
     public OpenIdConnection(RenameHandler handler) {
         this.handler = handler;

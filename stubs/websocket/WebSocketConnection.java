@@ -25,7 +25,7 @@ public class WebSocketConnection {
     }
 
     public void checkUpgrade(Response response, exchange.HttpExchange exchange) throws IOException {
-        if (response.code() != 101) throw new IOException("HTTP " + response.code());
+        if (response.code != 101) throw new IOException("HTTP " + response.code);
     }
 
     public void startStreams(String name, WebSocketStreams streams) {

@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's ProcessLifecycleOwner.
+// Stand-in for ProcessLifecycleOwner.
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {

@@ -1,4 +1,4 @@
-// Stand-in for ProfileInstaller's initializer.
+// Stand-in for ProfileInstallerInitializer.
 package androidx.profileinstaller;
 
 public class ProfileInstallerInitializer {

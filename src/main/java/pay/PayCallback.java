@@ -1,6 +1,6 @@
 package pay;
 
-public final class PayCallback {
+public class PayCallback {
     public final int kind;
     public boolean paid;
 

@@ -1,6 +1,6 @@
 package support;
 
-public final class IntListHelper {
+public class IntListHelper {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -1,6 +1,6 @@
 package textutil;
 
-public final class StringConcat {
+public class StringConcat {
     public static String appendAndBuild(StringBuilder sb, String s, String end) {
         return sb.append(s).append(end).toString();
     }

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's Carousel.
+// Stand-in for Carousel.
 package androidx.constraintlayout.helper.widget;
 
 public class Carousel {

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's ViewTransition.
+// Stand-in for ViewTransition.
 package androidx.constraintlayout.motion.widget;
 
 import android.view.View;

@@ -2,6 +2,5 @@
 package com.blankj.utilcode.util;
 
 public class s_2 {
-    public android.app.Activity activity;
     public String[] permissions;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the image viewer's row holder.
+// Stand-in for the image viewer's holder.
 package com.king.image.imageviewer;
 
 public class b extends androidx.recyclerview.widget.RecyclerView.ViewHolder {

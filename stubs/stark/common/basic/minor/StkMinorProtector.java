@@ -1,12 +1,10 @@
-// Stand-in for the minor-protection notice.
+// Stand-in for the minor-protection notice: a tap hides it.
 package stark.common.basic.minor;
 
-public class StkMinorProtector extends android.app.Dialog {
-    public StkMinorProtector(android.content.Context context) {
-        super(context);
-    }
+public class StkMinorProtector {
+    public boolean shown = true;
 
     public static void handleClick(StkMinorProtector protector, android.view.View view) {
-        protector.dismiss();
+        protector.shown = false;
     }
 }

@@ -11,6 +11,6 @@ public class StkPermissionHelper {
     }
 
     public static void handleClick(s_2 request, View view) {
-        handleActivityClick(request.activity, request, view);
+        handleActivityClick((android.app.Activity) view.getContext(), request, view);
     }
 }

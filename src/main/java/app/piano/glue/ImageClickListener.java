@@ -1,5 +1,5 @@
 package app.piano.glue;
 
-public final class ImageClickListener {
+public class ImageClickListener {
     public Object activity;
 }

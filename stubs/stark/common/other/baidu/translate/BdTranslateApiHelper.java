@@ -1,4 +1,4 @@
-// Stand-in for the Baidu translate helper.
+// Stand-in for the Baidu translator.
 package stark.common.other.baidu.translate;
 
 import stark.common.apis.stk.KeyType;
