@@ -1,14 +1,11 @@
-// Stand-in for OkHttp's Response: status code and exchange; closing it releases the body.
+// Stand-in for OkHttp's Response.
 package okhttp3;
 
 import exchange.HttpExchange;
 
-import java.io.Closeable;
-import java.io.IOException;
-
-public class Response implements Closeable {
-    private final int code;
-    private final HttpExchange exchange;
+public class Response implements java.io.Closeable {
+    public final int code;
+    final HttpExchange exchange;
     public boolean closed;
 
     public Response(int code, HttpExchange exchange) {
@@ -16,17 +13,12 @@ public class Response implements Closeable {
         this.exchange = exchange;
     }
 
-    public int code() {
-        return code;
-    }
-
     public HttpExchange exchange() {
         return exchange;
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() {
         closed = true;
-        if (exchange != null) exchange.source.close();
     }
 }

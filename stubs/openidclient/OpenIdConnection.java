@@ -1,27 +1,20 @@
-// Stand-in for the OpenID client's connection: hands the bound service's proxy to the handler and wakes waiters.
+// Stand-in for OpenID's service connection.
 package openidclient;
 
 import android.content.ComponentName;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 
 import app.piano.glue.RenameHandler;
 
-import openid.OpenIdServiceProxy;
-
-public class OpenIdConnection implements ServiceConnection {
-    private final RenameHandler handler;
+public class OpenIdConnection implements android.content.ServiceConnection {
+    final RenameHandler handler;
 
     public OpenIdConnection(RenameHandler handler) {
         this.handler = handler;
     }
 
     @Override
-    public void onServiceConnected(ComponentName name, IBinder service) {
-        synchronized (handler.file) {
-            handler.dialog = new OpenIdServiceProxy(service);
-            handler.file.notifyAll();
-        }
+    public void onServiceConnected(ComponentName name, android.os.IBinder service) {
+        handler.dialog = new openid.OpenIdServiceProxy(service);
     }
 
     @Override

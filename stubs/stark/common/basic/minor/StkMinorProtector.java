@@ -1,16 +1,10 @@
-// Stand-in for the stark minor-protection notice: a tap on it closes it.
+// Stand-in for the minor-protection notice: a tap hides it.
 package stark.common.basic.minor;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.view.View;
+public class StkMinorProtector {
+    public boolean shown = true;
 
-public class StkMinorProtector extends Dialog {
-    public StkMinorProtector(Context context) {
-        super(context);
-    }
-
-    public static void handleClick(StkMinorProtector protector, View view) {
-        protector.dismiss();
+    public static void handleClick(StkMinorProtector protector, android.view.View view) {
+        protector.shown = false;
     }
 }
