@@ -21,11 +21,11 @@ import metronome.MetronomeListener;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.TimeUtil;
 
-public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBinding> implements View.OnClickListener {
+public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBinding> {
     private final Metronome metronome = new Metronome();
-    private final BeatPlayer beatPlayer = new BeatPlayer(metronome);
+    private final BeatPlayer beatPlayer = new BeatPlayer();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable countdown = this::tickCountdown;
+    private final MetronomeListener listener = new MetronomeListener(this);
     private long timerSeconds;
 
     public static Metronome getMetronome(MetronomeActivity activity) {
@@ -49,8 +49,8 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
     }
 
     public static void startCountdown(MetronomeActivity activity) {
-        activity.handler.removeCallbacks(activity.countdown);
-        activity.handler.postDelayed(activity.countdown, 1000);
+        activity.handler.removeCallbacksAndMessages(null);
+        activity.handler.postDelayed(activity::tick, 1000);
     }
 
     public static void startBeat(MetronomeActivity activity) {
@@ -67,31 +67,26 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
     protected void initView() {
         mDataBinding.tvNoteBeat.setText(metronome.getNotes() + "/" + metronome.getBeats());
         mDataBinding.tvTimbre.setText(beatPlayer.getBeatSoundType().getName());
-        for (View v : new View[]{mDataBinding.tvNoteBeat, mDataBinding.tvTimbre, mDataBinding.tvTimer,
-                mDataBinding.tvSet, mDataBinding.tvStart, mDataBinding.tvRecord}) {
-            v.setOnClickListener(this);
-        }
     }
 
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.tvNoteBeat:
                 NoteDialog noteDialog = new NoteDialog(this);
                 noteDialog.setNote(metronome.getNotes());
                 noteDialog.setBeat(metronome.getBeats());
-                noteDialog.setListener(new MetronomeListener(this));
+                noteDialog.setListener(listener);
                 noteDialog.show();
                 break;
             case R.id.tvTimbre:
                 TimbreDialog timbreDialog = new TimbreDialog(this);
                 timbreDialog.setTimbre(beatPlayer.getBeatSoundType());
-                timbreDialog.setListener(new MetronomeListener(this));
+                timbreDialog.setListener(listener);
                 timbreDialog.show();
                 break;
             case R.id.tvTimer:
                 TimerDialog timerDialog = new TimerDialog(this);
-                timerDialog.setListener(new MetronomeListener(this));
+                timerDialog.setListener(listener);
                 timerDialog.show();
                 break;
             case R.id.tvSet:
@@ -99,16 +94,18 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
                 setDialog.setFlashLamp(beatPlayer.isOpenFlash());
                 setDialog.setVibration(beatPlayer.isOpenVibrate());
                 setDialog.setHumanSound(beatPlayer.isSoundByHuman());
-                setDialog.setListener(new MetronomeListener(this));
+                setDialog.setListener(listener);
                 setDialog.show();
                 break;
             case R.id.tvStart:
-                if (beatPlayer.isPlaying()) stopBeat();
-                else startBeat(this);
+                if (beatPlayer.isPlaying()) {
+                    stopBeat();
+                } else {
+                    startBeat(this);
+                }
                 break;
-            case R.id.tvRecord:
+            default:
                 toggleRecord();
-                break;
         }
     }
 
@@ -116,7 +113,7 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
         RecorderManager recorder = getRecorder(this);
         if (!recorder.isRecording()) {
             recorder.start();
-            mDataBinding.tvRecord.setText(R.string.beat_record_stop);
+            mDataBinding.tvRecord.setText(R.string.beat_stop);
             return;
         }
         recorder.stop();
@@ -130,16 +127,19 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
         dialog.show();
     }
 
-    private void tickCountdown() {
+    private void tick() {
         timerSeconds--;
         mDataBinding.tvTimerTime.setText(TimeUtil.getHHmmss(timerSeconds * 1000));
-        if (timerSeconds > 0) handler.postDelayed(countdown, 1000);
-        else stopBeat();
+        if (timerSeconds > 0) {
+            handler.postDelayed(this::tick, 1000);
+        } else {
+            stopBeat();
+        }
     }
 
     private void stopBeat() {
         beatPlayer.stop();
-        handler.removeCallbacks(countdown);
+        handler.removeCallbacksAndMessages(null);
         mDataBinding.tvStart.setText(R.string.beat_start);
         mDataBinding.tvTimer.setVisibility(View.VISIBLE);
         mDataBinding.tvTimerTime.setVisibility(View.GONE);
@@ -148,8 +148,7 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        beatPlayer.stop();
-        handler.removeCallbacks(countdown);
-        if (getRecorder(this).isRecording()) getRecorder(this).stop();
+        stopBeat();
+        getRecorder(this).stop();
     }
 }

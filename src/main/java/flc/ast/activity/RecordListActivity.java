@@ -22,20 +22,19 @@ import flc.ast.dialog.RecordDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.sound.SimpleAudioPlayer;
 
-public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBinding> implements SimpleAudioPlayer.IListener {
+public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBinding> {
     private final RecordAdapter adapter = new RecordAdapter(this::showMenu);
     private final SimpleAudioPlayer player = new SimpleAudioPlayer();
+    private AudioBean playing;
 
     public static int getPlayingPosition(RecordListActivity activity) {
-        return activity.adapter.getItemPosition(activity.adapter.playing);
+        return activity.player.isPlaying() ? activity.adapter.getItemPosition(activity.playing) : -1;
     }
 
     public static RecordAdapter getRecordAdapter(RecordListActivity activity) {
@@ -52,27 +51,21 @@ public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBi
         dialog.setCurrentFileName(bean.getName());
         dialog.setListener(name -> {
             File file = new File(bean.getPath());
-            String fileName = name + file.getName().substring(k_2.j(file.getPath()).length());
-            if (!name.equals(bean.getName())) {
-                if (!k_2.o(file, fileName)) {
-                    V_2.a(R.string.piano_file_name_exist_tip);
-                    return;
-                }
-                bean.setName(name);
-                bean.setPath(new File(file.getParent(), fileName).getPath());
-                activity.adapter.notifyItemChanged(activity.adapter.getItemPosition(bean));
+            String fileName = name + file.getName().substring(bean.getName().length());
+            if (!k_2.o(file, fileName)) {
+                V_2.a(R.string.piano_file_name_exist_tip);
+                return;
             }
+            bean.setName(name);
+            bean.setPath(file.getParent() + "/" + fileName);
+            activity.adapter.notifyDataSetChanged();
             dialog.dismiss();
         });
         dialog.show();
     }
 
     public static void handleRecordFile(RecordListActivity activity, String path) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path)), "audio/*"));
-        } catch (RuntimeException ignored) {
-            // no app plays it, or the system refuses file URIs
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path)), "audio/*"));
     }
 
     @Override
@@ -90,61 +83,37 @@ public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBi
 
     @Override
     protected void initView() {
-        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
-        mDataBinding.rvRecord.addItemDecoration(new SpacingItemDecoration());
-        adapter.setOnItemClickListener((a, v, position) -> play(adapter.getItem(position)));
-        mDataBinding.rvRecord.setAdapter(adapter);
-        player.setListener(this);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    protected void initData() {
         List<File> files = k_2.m(recordDir());
         files.sort(new LastModifiedComparator(0));
-        List<AudioBean> list = new ArrayList<>();
-        for (File f : files) list.add(toBean(k_2.j(f.getPath()), f.getPath()));
-        adapter.setList(list);
-        mDataBinding.llNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        mDataBinding.rvRecord.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        for (File file : files) {
+            adapter.getData().add(toBean(k_2.j(file.getPath()), file.getPath()));
+        }
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> play(adapter.getItem(position)));
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvRecord.addItemDecoration(new SpacingItemDecoration());
+        mDataBinding.rvRecord.setAdapter(adapter);
+        mDataBinding.llNoData.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void showMenu(AudioBean bean) {
-        new XPopup.Builder(this).asCenterList(null, getResources().getStringArray(R.array.beat_record_menu),
-                new TaggedListener(bean instanceof RecordBean ? 1 : 2, this, bean)).show();
+        String[] items = {"Delete", "Rename", "Share", "Open"};
+        new XPopup.Builder(this).asCenterList(null, items, new TaggedListener(bean instanceof RecordBean ? 1 : 2, this, bean)).show();
     }
 
     private void play(AudioBean bean) {
-        boolean again = bean == adapter.playing;
+        boolean again = player.isPlaying() && bean == playing;
         player.stop();
-        if (again) return;
-        setPlaying(bean);
-        player.play(mp -> {
+        if (again) {
+            return;
+        }
+        playing = bean;
+        player.play(mediaPlayer -> {
             try {
-                mp.setDataSource(bean.getPath());
+                mediaPlayer.setDataSource(bean.getPath());
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                throw new RuntimeException(e);
             }
         });
-    }
-
-    private void setPlaying(AudioBean bean) {
-        adapter.playing = bean;
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void onPlayStart() {
-    }
-
-    @Override
-    public void onPlayEnd() {
-        setPlaying(null);
-    }
-
-    @Override
-    public void onPlayErr() {
-        setPlaying(null);
     }
 
     @Override

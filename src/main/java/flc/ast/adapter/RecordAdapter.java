@@ -9,7 +9,6 @@ import java.util.function.Consumer;
 import stark.common.basic.media.bean.AudioBean;
 
 public class RecordAdapter extends BaseQuickAdapter<AudioBean, BaseViewHolder> {
-    public AudioBean playing;
     private final Consumer<AudioBean> onMore;
 
     public RecordAdapter(Consumer<AudioBean> onMore) {
@@ -20,7 +19,6 @@ public class RecordAdapter extends BaseQuickAdapter<AudioBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, AudioBean item) {
         holder.setText(R.id.tvRecordName, item.getName());
-        holder.itemView.setSelected(item == playing);
         holder.getView(R.id.tvRecordMore).setOnClickListener(v -> onMore.accept(item));
     }
 }

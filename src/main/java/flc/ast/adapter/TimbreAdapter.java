@@ -26,8 +26,7 @@ public class TimbreAdapter extends BaseQuickAdapter<BeatSoundType, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, BeatSoundType item) {
-        ItemTimbreBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        binding.tvTimbreName.setText(item.getName());
+        DataBindingUtil.<ItemTimbreBinding>getBinding(holder.itemView).tvTimbreName.setText(item.getName());
         holder.itemView.setSelected(holder.getAdapterPosition() == selectedPosition);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fanshu.yanq.R;
 
 public class ActivityMetronomeBinding extends ViewDataBinding {
-    public final TextView tvNoteBeat, tvTimbre, tvTimer, tvTimerTime, tvSet, tvStart, tvRecord;
+    public final TextView tvNoteBeat, tvTimbre, tvTimer, tvTimerTime, tvStart, tvRecord;
 
     public ActivityMetronomeBinding(View root) {
         super(null, root, 0);
@@ -16,7 +16,6 @@ public class ActivityMetronomeBinding extends ViewDataBinding {
         tvTimbre = root.findViewById(R.id.tvTimbre);
         tvTimer = root.findViewById(R.id.tvTimer);
         tvTimerTime = root.findViewById(R.id.tvTimerTime);
-        tvSet = root.findViewById(R.id.tvSet);
         tvStart = root.findViewById(R.id.tvStart);
         tvRecord = root.findViewById(R.id.tvRecord);
     }

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +9,7 @@ import com.fanshu.yanq.R;
 
 public class ActivityRecordListBinding extends ViewDataBinding {
     public final RecyclerView rvRecord;
-    public final LinearLayout llNoData;
+    public final View llNoData;
 
     public ActivityRecordListBinding(View root) {
         super(null, root, 0);

@@ -1,14 +1,13 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fanshu.yanq.R;
 
 public class DialogSetBinding extends ViewDataBinding {
-    public final TextView tvSetFlashLamp, tvSetVibration, tvSetHumanSound, tvSetRecordList;
+    public final View tvSetFlashLamp, tvSetVibration, tvSetHumanSound, tvSetRecordList;
 
     public DialogSetBinding(View root) {
         super(null, root, 0);

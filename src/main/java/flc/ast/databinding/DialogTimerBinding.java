@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fanshu.yanq.R;
 
 public class DialogTimerBinding extends ViewDataBinding {
-    public final TextView ivTimerCancel, ivTimerConfirm;
+    public final View ivTimerCancel, ivTimerConfirm;
     public final RecyclerView rvMinute, rvSecond;
 
     public DialogTimerBinding(View root) {

@@ -1,16 +1,11 @@
 package flc.ast.view;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class PickerLayoutManager extends LinearLayoutManager {
-    public interface OnPickerListener {
-        void onPicked(int position);
-    }
-
     public OnPickerListener onPickerListener;
     public OnPickerListener onItemSelectedListener;
     private int picked;
@@ -21,24 +16,26 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        super.onLayoutChildren(recycler, state);
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            int position = getPosition(child);
-            child.setOnClickListener(v -> scrollToPosition(position));
+            int position = i;
+            getChildAt(i).setSelected(i == picked);
+            getChildAt(i).setOnClickListener(v -> scrollToPosition(position));
         }
-        markPicked();
     }
 
     @Override
     public void scrollToPosition(int position) {
         picked = position;
-        markPicked();
-        if (onPickerListener != null) onPickerListener.onPicked(position);
-        if (onItemSelectedListener != null) onItemSelectedListener.onPicked(position);
+        onLayoutChildren(null, null);
+        if (onPickerListener != null) {
+            onPickerListener.onPicked(position);
+        }
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onPicked(position);
+        }
     }
 
-    private void markPicked() {
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(getPosition(getChildAt(i)) == picked);
+    public interface OnPickerListener {
+        void onPicked(int position);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the beat library's metronome: note value, beats per bar and tempo.
+// Stand-in for the beat library's metronome: note value and beats per bar.
 package com.stark.beat.lib.core;
 
 public class Metronome {
@@ -19,9 +19,5 @@ public class Metronome {
 
     public void setBeats(int beats) {
         this.beats = beats;
-    }
-
-    public int getBpm() {
-        return 120;
     }
 }
