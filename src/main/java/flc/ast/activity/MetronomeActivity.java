@@ -55,7 +55,7 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
 
     public static void startBeat(MetronomeActivity activity) {
         activity.beatPlayer.start();
-        activity.mDataBinding.tvStart.setText(R.string.beat_stop);
+        activity.mDataBinding.tvStart.setSelected(true);
     }
 
     @Override
@@ -111,13 +111,12 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
 
     private void toggleRecord() {
         RecorderManager recorder = getRecorder(this);
+        mDataBinding.tvRecord.setSelected(!recorder.isRecording());
         if (!recorder.isRecording()) {
             recorder.start();
-            mDataBinding.tvRecord.setText(R.string.beat_stop);
             return;
         }
         recorder.stop();
-        mDataBinding.tvRecord.setText(R.string.beat_record);
         String path = recorder.filePath;
         String name = k_2.j(path);
         RecordDialog dialog = new RecordDialog(this);
@@ -140,7 +139,7 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
     private void stopBeat() {
         beatPlayer.stop();
         handler.removeCallbacksAndMessages(null);
-        mDataBinding.tvStart.setText(R.string.beat_start);
+        mDataBinding.tvStart.setSelected(false);
         mDataBinding.tvTimer.setVisibility(View.VISIBLE);
         mDataBinding.tvTimerTime.setVisibility(View.GONE);
     }
