@@ -7,8 +7,8 @@ import com.stark.piano.lib.model.StaffManager;
 import flc.ast.dialog.StaffSettingDialog;
 
 public final class StaffSettingClickListener implements View.OnClickListener {
-    public final StaffSettingDialog dialog;
-    public final int mode;
+    private final StaffSettingDialog dialog;
+    private final int mode;
 
     public StaffSettingClickListener(StaffSettingDialog dialog, int mode) {
         this.dialog = dialog;
@@ -17,14 +17,12 @@ public final class StaffSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (mode == 0) {
-            dialog.dismiss();
-            StaffSettingListener listener = StaffSettingDialog.getListener(dialog);
-            if (listener != null) listener.onSettingChanged();
-        } else {
-            StaffManager manager = StaffManager.getInstance();
-            manager.setShowPrompt(!manager.isShowPrompt());
-            v.setSelected(manager.isShowPrompt());
+        if (mode == 1) {
+            v.setSelected(!v.isSelected());
+            StaffManager.getInstance().setShowPrompt(v.isSelected());
+            return;
         }
+        dialog.dismiss();
+        StaffSettingDialog.getListener(dialog).onSettingChanged();
     }
 }

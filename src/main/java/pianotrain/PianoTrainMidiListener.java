@@ -1,8 +1,5 @@
 package pianotrain;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.piano.glue.DispatchRunnable;
 
 import com.stark.midi.lib.mid.MidiFile;
@@ -18,8 +15,7 @@ public final class PianoTrainMidiListener implements MidiFile.OnLoadListener {
 
     @Override
     public void onLoaded(MidiFile midiFile) {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(new DispatchRunnable(3, this, midiFile));
-        main.post(() -> activity.onSongLoaded(this, midiFile.getNoteEvents()));
+        activity.runOnUiThread(new DispatchRunnable(3, this, midiFile));
+        activity.runOnUiThread(() -> activity.onSongLoaded(midiFile.getNoteEvents()));
     }
 }

@@ -1,8 +1,5 @@
 package flc.ast.activity;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.piano.glue.DelayedRunnable;
 import callback.TrainResultListener;
 
@@ -26,13 +23,11 @@ import pianotrain.PianoTrainMidiListener;
 import stark.common.basic.base.BaseNoModelActivity;
 
 public class PianoTrainActivity extends BaseNoModelActivity<ActivityPianoTrainBinding> implements OnPianoKeyListener, PianoSongPlayer.Listener {
-    private static final String[] CATEGORIES = {"classic", "children", "folk", "practice"};
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable refresh = new DelayedRunnable(this, 2);
     private final List<MidFileBean> songs = new ArrayList<>();
     private PianoSongPlayer player;
-    private PianoTrainMidiListener loader;
     private List<MidiFile.NoteEvent> notes;
-    private int songIndex;
+    private int songIndex = -1;
     private boolean practice;
     private int noteIndex;
     private int hits;
@@ -44,24 +39,23 @@ public class PianoTrainActivity extends BaseNoModelActivity<ActivityPianoTrainBi
 
     @Override
     protected void initView() {
-        for (String category : CATEGORIES) songs.addAll(MidFileBean.fromAssets(this, "songs/" + category));
+        for (String category : new String[]{"classic", "children", "folk", "practice"}) {
+            songs.addAll(MidFileBean.fromAssets(this, "songs/" + category));
+        }
         player = new PianoSongPlayer(mDataBinding.pianoKeyBoard);
         player.setListener(this);
         mDataBinding.pianoKeyBoard.setOnPianoKeyListener(this);
-        mDataBinding.ivBack.setOnClickListener(v -> finish());
-        mDataBinding.tvAppreciate.setOnClickListener(v -> startRound(false));
         mDataBinding.tvPractice.setOnClickListener(v -> startRound(true));
-        mDataBinding.tvNext.setOnClickListener(v -> nextSong(practice));
         mDataBinding.tvRecord.setOnClickListener(v -> PianoActivity.toggleRecord(this, mDataBinding.tvRecord, 3));
-        loadSong();
+        playNext(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         player.stop();
-        handler.removeCallbacksAndMessages(null);
-        PianoActivity.stopRecording();
+        mDataBinding.tvPrompt.removeCallbacks(refresh);
+        getRecorder(this).stop();
     }
 
     public static RecorderManager getRecorder(PianoTrainActivity activity) {
@@ -77,76 +71,55 @@ public class PianoTrainActivity extends BaseNoModelActivity<ActivityPianoTrainBi
     }
 
     public static void playNext(PianoTrainActivity activity) {
-        activity.nextSong(true);
-    }
-
-    // Practice: shows the progress and the next note, or the score once every note has been played.
-    public static void refreshTrain(PianoTrainActivity activity) {
-        List<MidiFile.NoteEvent> notes = activity.notes;
-        if (notes == null) return;
-        activity.mDataBinding.sbProgress.setProgress(activity.noteIndex);
-        if (activity.noteIndex < notes.size()) {
-            int key = notes.get(activity.noteIndex).key;
-            activity.mDataBinding.pianoKeyBoard.showKey(key);
-            activity.mDataBinding.tvPrompt.setText(StaffManager.getNoteName(key));
-            return;
-        }
-        activity.mDataBinding.tvPrompt.setText("");
-        PracticeDialog dialog = new PracticeDialog(activity);
-        dialog.setScore(notes.isEmpty() ? 0 : activity.hits * 100 / notes.size());
-        dialog.setListener(new TrainResultListener(activity));
-        dialog.show();
-    }
-
-    public void onSongLoaded(PianoTrainMidiListener from, List<MidiFile.NoteEvent> list) {
-        if (from != loader || isDestroyed()) return;
-        notes = list;
-        player.setNotes(list);
-        startRound(practice);
-    }
-
-    private void nextSong(boolean practice) {
-        if (songs.isEmpty()) return;
-        songIndex = (songIndex + 1) % songs.size();
-        this.practice = practice;
-        loadSong();
-    }
-
-    private void loadSong() {
-        notes = null;
-        startRound(practice);
-        if (songs.isEmpty()) return;
-        MidFileBean bean = songs.get(songIndex);
-        mDataBinding.tvSongName.setText(bean.getFileName());
-        loader = new PianoTrainMidiListener(this);
+        activity.songIndex = (activity.songIndex + 1) % activity.songs.size();
+        activity.practice = false;
         try {
-            MidiFile.load(bean.open(this), loader);
+            MidiFile.load(activity.songs.get(activity.songIndex).open(activity), new PianoTrainMidiListener(activity));
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
+    public static void refreshTrain(PianoTrainActivity activity) {
+        activity.mDataBinding.sbProgress.setProgress(activity.noteIndex);
+        if (activity.noteIndex < activity.notes.size()) {
+            int key = activity.notes.get(activity.noteIndex).key;
+            activity.mDataBinding.pianoKeyBoard.showKey(key);
+            activity.mDataBinding.tvPrompt.setText(StaffManager.getNoteName(key));
+            return;
+        }
+        PracticeDialog dialog = new PracticeDialog(activity);
+        dialog.setScore(activity.hits * 100 / activity.notes.size());
+        dialog.setListener(new TrainResultListener(activity));
+        dialog.show();
+    }
+
+    public void onSongLoaded(List<MidiFile.NoteEvent> list) {
+        notes = list;
+        player.setNotes(list);
+        startRound(practice);
+    }
+
     private void startRound(boolean practice) {
-        this.practice = practice;
-        handler.removeCallbacksAndMessages(null);
-        player.stop();
-        noteIndex = 0;
-        hits = 0;
-        mDataBinding.tvAppreciate.setSelected(!practice);
-        mDataBinding.tvPractice.setSelected(practice);
-        mDataBinding.sbProgress.setProgress(0);
-        mDataBinding.tvPrompt.setText("");
         if (notes == null) return;
-        if (practice) refreshTrain(this);
-        else player.restart();
+        this.practice = practice;
+        mDataBinding.tvPrompt.removeCallbacks(refresh);
+        noteIndex = hits = 0;
+        if (practice) {
+            player.stop();
+            refreshTrain(this);
+        } else {
+            mDataBinding.tvPrompt.setText(songs.get(songIndex).getFileName());
+            player.restart();
+        }
     }
 
     @Override
     public void onKeyDown(int key) {
-        if (!practice || notes == null || noteIndex >= notes.size()) return;
+        if (!practice || noteIndex >= notes.size()) return;
         if (notes.get(noteIndex++).key == key) hits++;
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new DelayedRunnable(this, 2), 200);
+        mDataBinding.tvPrompt.removeCallbacks(refresh);
+        mDataBinding.tvPrompt.postDelayed(refresh, 200);
     }
 
     @Override
@@ -156,7 +129,6 @@ public class PianoTrainActivity extends BaseNoModelActivity<ActivityPianoTrainBi
     @Override
     public void onNotePlayed(int index) {
         mDataBinding.sbProgress.setProgress(index);
-        mDataBinding.tvPrompt.setText(StaffManager.getNoteName(notes.get(index - 1).key));
     }
 
     @Override

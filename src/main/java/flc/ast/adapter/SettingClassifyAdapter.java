@@ -7,7 +7,6 @@ import com.stark.piano.lib.model.StaffClefType;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class SettingClassifyAdapter extends StkProviderMultiAdapter<StaffClefType> {
-    @SuppressWarnings("unchecked")
     public SettingClassifyAdapter() {
         addItemProvider(new SongAndClefItemProvider(1));
     }

@@ -1,15 +1,8 @@
 package flc.ast.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;
-
-import flc.ast.databinding.ItemRvStartStyleBinding;
 
 public class StartAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public int position;
@@ -19,16 +12,7 @@ public class StartAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected BaseViewHolder createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        ItemRvStartStyleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-        return new BaseViewHolder(binding.getRoot());
-    }
-
-    @Override
     protected void convert(BaseViewHolder holder, Integer item) {
-        ItemRvStartStyleBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        boolean lit = holder.getAdapterPosition() <= position;
-        binding.ivImg.setSelected(lit);
-        binding.ivImg.setBackgroundColor(lit ? 0xFFFFC107 : 0xFFDDDDDD);
+        holder.itemView.setBackgroundColor(holder.getAdapterPosition() <= position ? 0xFFFFC107 : 0xFFDDDDDD);
     }
 }

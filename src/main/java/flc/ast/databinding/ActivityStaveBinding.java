@@ -9,15 +9,13 @@ import com.fanshu.yanq.R;
 import com.stark.piano.lib.widget.PianoKeyBoard;
 
 public class ActivityStaveBinding extends ViewDataBinding {
-    public final TextView ivBack, tvSetting, tvNote, tvNoteName;
+    public final TextView tvSetting, tvNote;
     public final PianoKeyBoard pianoKeyBoard;
 
     public ActivityStaveBinding(View root) {
         super(null, root, 0);
-        ivBack = root.findViewById(R.id.ivBack);
         tvSetting = root.findViewById(R.id.tvSetting);
         tvNote = root.findViewById(R.id.tvNote);
-        tvNoteName = root.findViewById(R.id.tvNoteName);
         pianoKeyBoard = root.findViewById(R.id.pianoKeyBoard);
     }
 }

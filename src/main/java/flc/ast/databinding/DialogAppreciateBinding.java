@@ -1,14 +1,13 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fanshu.yanq.R;
 
 public class DialogAppreciateBinding extends ViewDataBinding {
-    public final TextView ivAppreciateAgain, ivAppreciateTry, ivClose;
+    public final View ivAppreciateAgain, ivAppreciateTry, ivClose;
 
     public DialogAppreciateBinding(View root) {
         super(null, root, 0);

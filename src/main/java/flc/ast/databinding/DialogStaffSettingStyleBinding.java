@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +9,7 @@ import com.fanshu.yanq.R;
 
 public class DialogStaffSettingStyleBinding extends ViewDataBinding {
     public final RecyclerView rvClassify;
-    public final TextView ivConfirm, ivShowPrompt;
+    public final View ivConfirm, ivShowPrompt;
 
     public DialogStaffSettingStyleBinding(View root) {
         super(null, root, 0);
