@@ -25,10 +25,12 @@ def vlq(n):
 
 def midi(notes):
     track = b"\x00\xff\x51\x03\x07\xa1\x20"
+    gap = 0
     for note in notes.split():
         key = 12 * (int(note[1]) + 1) + STEPS[note[0]]
-        track += b"\x00" + bytes([0x90, key, 96]) + vlq(460) + bytes([0x80, key, 0]) + vlq(20)
-    track = track[:-1] + b"\x00\xff\x2f\x00"
+        track += vlq(gap) + bytes([0x90, key, 96]) + vlq(460) + bytes([0x80, key, 0])
+        gap = 20
+    track += b"\x00\xff\x2f\x00"
     return b"MThd" + struct.pack(">IHHH", 6, 0, 1, 480) + b"MTrk" + struct.pack(">I", len(track)) + track
 
 

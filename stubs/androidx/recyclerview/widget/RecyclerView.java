@@ -22,6 +22,12 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        rebuild();
+    }
+
     public void setLayoutManager(LayoutManager layout) {
         mLayout = layout;
         layout.mRecyclerView = this;

@@ -2,13 +2,15 @@ package flc.ast.activity;
 
 import static org.junit.Assert.*;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+
 import com.fanshu.yanq.R;
 import com.stark.media.recorder.RecorderManager;
 import com.stark.piano.lib.model.StaffClefType;
 import com.stark.piano.lib.model.StaffManager;
 
 import flc.ast.Wait;
-import flc.ast.adapter.StartAdapter;
 import flc.ast.databinding.ActivityPianoTrainBinding;
 import flc.ast.dialog.AppreciateDialog;
 import flc.ast.dialog.PracticeDialog;
@@ -78,7 +80,13 @@ public class TrainingScreensTest {
             result = new PracticeDialog(activity);
             result.setScore(band[0]);
             result.show();
-            assertEquals(band[1], ((StartAdapter) result.mContentDataBinding.rvStart.getAdapter()).position);
+            ShadowLooper.idleMainLooper();
+            ViewGroup stars = result.mContentDataBinding.rvStart;
+            int lit = 0;
+            for (int i = 0; i < stars.getChildCount(); i++) {
+                lit += ((ColorDrawable) stars.getChildAt(i).getBackground()).getColor() == 0xFFFFC107 ? 1 : 0;
+            }
+            assertEquals(band[1] + 1, lit);
         }
     }
 
