@@ -2,15 +2,11 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.fanshu.yanq.R;
-
 import java.lang.reflect.Field;
 
-public abstract class IdBinding extends ViewDataBinding {
+public abstract class IdBinding extends IdBinding {
     protected IdBinding(View root) {
-        super(null, root, 0);
+        super(root);
         try {
             for (Field field : getClass().getFields()) {
                 field.set(this, root.findViewById(R.id.class.getField(field.getName()).getInt(null)));
