@@ -1,8 +1,5 @@
 package app.piano.glue;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.stark.midi.lib.mid.MidiFile;
 import com.stark.piano.lib.ui.PianoSongTrainActivity;
 
@@ -13,11 +10,9 @@ public final class SongTrainMidiListener implements MidiFile.OnLoadListener {
         this.activity = activity;
     }
 
-    // Called on the loader's thread.
     @Override
     public void onLoaded(MidiFile midiFile) {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(new DispatchRunnable(1, this, midiFile));
-        main.post(() -> PianoSongTrainActivity.playSong(activity, midiFile));
+        activity.runOnUiThread(new DispatchRunnable(1, this, midiFile));
+        activity.runOnUiThread(() -> PianoSongTrainActivity.playSong(activity, midiFile));
     }
 }

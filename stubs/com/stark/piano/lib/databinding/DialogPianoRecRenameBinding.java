@@ -1,9 +1,8 @@
-// Stand-in for the piano library's generated binding of dialog_piano_rec_rename.
+// Stand-in for the generated binding of dialog_piano_rec_rename.
 package com.stark.piano.lib.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,8 +10,8 @@ import com.fanshu.yanq.R;
 
 public class DialogPianoRecRenameBinding extends ViewDataBinding {
     public final EditText etName;
-    public final TextView tvCancel;
-    public final TextView tvConfirm;
+    public final View tvCancel;
+    public final View tvConfirm;
 
     public DialogPianoRecRenameBinding(View root) {
         super(null, root, 0);

@@ -1,8 +1,7 @@
-// Stand-in for the piano library's generated binding of fragment_piano_rec_list.
+// Stand-in for the generated binding of fragment_piano_rec_list.
 package com.stark.piano.lib.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fanshu.yanq.R;
 
 public class FragmentPianoRecListBinding extends ViewDataBinding {
-    public final TextView ivBack;
-    public final TextView tvNoData;
+    public final View ivBack;
+    public final View tvNoData;
     public final RecyclerView rvRec;
 
     public FragmentPianoRecListBinding(View root) {

@@ -1,17 +1,21 @@
-// Stand-in for the piano library's free play screen: a keyboard and a recorder whose take is named on stop.
+// Stand-in for the piano library's free play screen: records a take and names it.
 package com.stark.piano.lib.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import app.piano.glue.RenameCallback;
 
 import com.blankj.utilcode.util.k_2;
 import com.fanshu.yanq.R;
 import com.stark.media.recorder.RecorderManager;
-import com.stark.piano.lib.databinding.ActivityPianoFreeTrainBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-public class PianoFreeTrainActivity extends BaseNoModelActivity<ActivityPianoFreeTrainBinding> {
-    public RecorderManager mRecorder = RecorderManager.getInstance();
+public class PianoFreeTrainActivity extends BaseNoModelActivity<ViewDataBinding> {
+    public final RecorderManager mRecorder = RecorderManager.getInstance();
 
     @Override
     protected int getLayoutId() {
@@ -20,8 +24,7 @@ public class PianoFreeTrainActivity extends BaseNoModelActivity<ActivityPianoFre
 
     @Override
     protected void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> finish());
-        mDataBinding.tvRecord.setOnClickListener(v -> toggleRecord());
+        findViewById(R.id.tvRecord).setOnClickListener(this::toggleRecord);
     }
 
     @Override
@@ -30,19 +33,18 @@ public class PianoFreeTrainActivity extends BaseNoModelActivity<ActivityPianoFre
         mRecorder.stop();
     }
 
-    private void toggleRecord() {
+    private void toggleRecord(View view) {
         if (!mRecorder.isRecording()) {
             mRecorder.start();
-            mDataBinding.tvRecord.setText(R.string.piano_stop);
+            ((TextView) view).setText("Stop");
             return;
         }
         mRecorder.stop();
-        mDataBinding.tvRecord.setText(R.string.piano_record);
+        ((TextView) view).setText("Record");
         String path = mRecorder.filePath;
         String name = k_2.j(path);
-        PianoRenameDialog dialog = new PianoRenameDialog(this);
-        dialog.setName(name);
-        dialog.setCallback(new RenameCallback(this, name, dialog, path.substring(path.lastIndexOf('.') + 1), 0));
+        PianoRenameDialog dialog = new PianoRenameDialog(this, name);
+        dialog.callback = new RenameCallback(this, name, dialog, path.substring(path.lastIndexOf('.') + 1), 0);
         dialog.show();
     }
 }

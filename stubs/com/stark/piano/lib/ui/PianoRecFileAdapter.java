@@ -1,4 +1,4 @@
-// Stand-in for the piano library's recordings adapter: one row per take, with the playing take marked.
+// Stand-in for the piano library's recordings adapter: marks the playing take.
 package com.stark.piano.lib.ui;
 
 import app.piano.glue.BoundClickListener;

@@ -1,4 +1,4 @@
-// Stand-in for the piano library's recordings list: plays, deletes, renames and shares the recorder's takes.
+// Stand-in for the piano library's recordings list: play, delete, rename, share.
 package com.stark.piano.lib.ui;
 
 import android.app.AlertDialog;
@@ -24,7 +24,7 @@ import stark.common.basic.sound.SimpleAudioPlayer;
 import stark.common.basic.utils.RxUtil;
 
 public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBinding> {
-    public PianoRecFileAdapter mRecFileAdapter;
+    public final PianoRecFileAdapter mRecFileAdapter = new PianoRecFileAdapter(this);
     private final SimpleAudioPlayer mPlayer = new SimpleAudioPlayer();
 
     @Override
@@ -35,15 +35,9 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
     @Override
     protected void initView() {
         mDataBinding.ivBack.setOnClickListener(new RouteClickListener(this, 0));
-        mRecFileAdapter = new PianoRecFileAdapter(this);
         mRecFileAdapter.setOnItemClickListener((adapter, view, position) -> playOrStop(mRecFileAdapter.getItem(position)));
         mDataBinding.rvRec.setAdapter(mRecFileAdapter);
         mPlayer.setListener(new RecPlayerListener(this));
-    }
-
-    @Override
-    protected void initData() {
-        showDialog(getString(R.string.piano_loading));
         RxUtil.create(new RecordListLoader(this));
     }
 
@@ -54,19 +48,20 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
     }
 
     private void playOrStop(File file) {
-        if (mRecFileAdapter.isPlaying && mRecFileAdapter.curPlayFile == file) mPlayer.stop();
-        else mPlayer.play(new RecordSourceLoader(this, file));
+        if (mRecFileAdapter.isPlaying && mRecFileAdapter.curPlayFile == file) {
+            mPlayer.stop();
+        } else {
+            mPlayer.play(new RecordSourceLoader(this, file));
+        }
     }
 
     public void checkToShowNoData() {
-        boolean empty = mRecFileAdapter.getData().isEmpty();
-        mDataBinding.tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
-        mDataBinding.rvRec.setVisibility(empty ? View.GONE : View.VISIBLE);
+        mDataBinding.tvNoData.setVisibility(mRecFileAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public static void handleFileClick(PianoRecFragment fragment, File file, View view) {
-        new XPopup.Builder(fragment.getActivity()).asCenterList(null,
-                fragment.getResources().getStringArray(R.array.piano_rec_actions), new TaggedListener(0, fragment, file)).show();
+        String[] items = {"Delete", "Rename", "Share"};
+        new XPopup.Builder(fragment.getActivity()).asCenterList(null, items, new TaggedListener(0, fragment, file)).show();
     }
 
     public static void handleClick(PianoRecFragment fragment, View view) {
@@ -74,10 +69,8 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
     }
 
     public void showDelDialog(File file) {
-        new AlertDialog.Builder(getActivity()).setMessage(R.string.piano_del_tip)
-                .setNegativeButton(android.R.string.cancel, null)
+        new AlertDialog.Builder(getActivity()).setMessage("Delete this recording?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (mRecFileAdapter.curPlayFile == file) mPlayer.stop();
                     k_2.e(file.getPath());
                     mRecFileAdapter.remove(file);
                     V_2.a(R.string.delete_success);
@@ -87,10 +80,8 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
 
     public void showRenameDialog(File file) {
         String oldName = k_2.j(file.getPath());
-        String ext = file.getName().length() > oldName.length() ? file.getName().substring(oldName.length() + 1) : "";
-        PianoRenameDialog dialog = new PianoRenameDialog(getActivity());
-        dialog.setName(oldName);
-        dialog.setCallback(new RenameHandler(this, oldName, dialog, file, ext));
+        PianoRenameDialog dialog = new PianoRenameDialog(getActivity(), oldName);
+        dialog.callback = new RenameHandler(this, oldName, dialog, file, file.getName().substring(oldName.length() + 1));
         dialog.show();
     }
 }

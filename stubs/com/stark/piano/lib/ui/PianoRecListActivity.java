@@ -1,12 +1,13 @@
 // Stand-in for the piano library's recordings screen: hosts PianoRecFragment.
 package com.stark.piano.lib.ui;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.fanshu.yanq.R;
-import com.stark.piano.lib.databinding.ActivityPianoRecListBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-public class PianoRecListActivity extends BaseNoModelActivity<ActivityPianoRecListBinding> {
+public class PianoRecListActivity extends BaseNoModelActivity<ViewDataBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_piano_rec_list;

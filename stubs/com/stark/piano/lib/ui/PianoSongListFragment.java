@@ -1,7 +1,13 @@
-// Stand-in for the piano library's song list: the songs of one category; a tap opens the song train.
+// Stand-in for the piano library's song list: a tap opens the song train.
 package com.stark.piano.lib.ui;
 
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.piano.glue.BoundClickListener;
 import app.piano.glue.SongAndClefItemProvider;
@@ -9,14 +15,10 @@ import app.piano.glue.SongAndClefItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;
 import com.stark.midi.lib.model.MidFileBean;
-import com.stark.piano.lib.databinding.FragmentPianoSongListBinding;
-
-import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
-import stark.common.basic.base.BaseNoModelFragment;
 
-public class PianoSongListFragment extends BaseNoModelFragment<FragmentPianoSongListBinding> {
+public class PianoSongListFragment extends Fragment {
     public final StkProviderMultiAdapter<MidFileBean> mSongAdapter = new StkProviderMultiAdapter<>() {
         {
             addItemProvider(new SongAndClefItemProvider(0));
@@ -30,17 +32,10 @@ public class PianoSongListFragment extends BaseNoModelFragment<FragmentPianoSong
     };
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_piano_song_list;
-    }
-
-    @Override
-    protected void initView() {
-        mDataBinding.rvSong.setAdapter(mSongAdapter);
-    }
-
-    public void setSongs(List<MidFileBean> songs) {
-        mSongAdapter.setList(songs);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView root = (RecyclerView) inflater.inflate(R.layout.fragment_piano_song_list, container, false);
+        root.setAdapter(mSongAdapter);
+        return root;
     }
 
     public static void handleSongClick(PianoSongListFragment fragment, MidFileBean bean, View view) {

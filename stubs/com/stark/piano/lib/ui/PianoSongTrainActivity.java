@@ -1,14 +1,9 @@
-// Stand-in for the piano library's song train screen: plays a song on the keyboard with a progress bar.
+// Stand-in for the piano library's song train: plays a song on the keyboard.
 package com.stark.piano.lib.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
 
 import app.piano.glue.DelayedRunnable;
 import app.piano.glue.DispatchRunnable;
@@ -23,50 +18,35 @@ import com.stark.piano.lib.databinding.ActivityPianoSongTrainBinding;
 import com.stark.piano.lib.widget.PianoKeyBoard;
 import com.stark.piano.lib.widget.PianoSongPlayer;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
-public class PianoSongTrainActivity extends Activity implements PianoSongPlayer.Listener {
-    private static final float[] SPEEDS = {1f, 1.5f, 0.5f};
+import stark.common.basic.base.BaseNoModelActivity;
+
+public class PianoSongTrainActivity extends BaseNoModelActivity<ActivityPianoSongTrainBinding> implements PianoSongPlayer.Listener {
+    private static final int[] BUTTONS = {R.id.ivBack, R.id.ivPlay, R.id.ivRestart, R.id.tvSpeed, R.id.ivPrev, R.id.ivNext, R.id.ivLeft, R.id.ivRight};
     private static List<MidFileBean> sSongs;
     private static int sIndex;
-    public ActivityPianoSongTrainBinding mDataBinding;
-    private int speedIndex;
-    private boolean started;
     private PianoSongPlayer player;
 
     public static void start(Context context, List<MidFileBean> songs, int index) {
-        sSongs = new ArrayList<>(songs);
+        sSongs = songs;
         sIndex = index;
         context.startActivity(new Intent(context, PianoSongTrainActivity.class));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (sSongs == null) {
-            finish();
-            return;
-        }
-        View root = LayoutInflater.from(this).inflate(R.layout.activity_piano_song_train, null);
-        setContentView(root);
-        mDataBinding = DataBindingUtil.bind(root);
-        ActivityPianoSongTrainBinding b = mDataBinding;
-        View[] buttons = {b.ivBack, b.ivPlay, b.ivRestart, b.tvSpeed, b.ivPrev, b.ivNext, b.ivLeft, b.ivRight};
-        for (int i = 0; i < buttons.length; i++) buttons[i].setOnClickListener(new SongTrainClickListener(this, i));
-        player = new PianoSongPlayer(b.pianoKeyBoard);
-        player.setListener(this);
-        SongTrainKeyBoardListener listener = new SongTrainKeyBoardListener(this);
-        b.pianoKeyBoard.setOnKeyBoardScrollListener(listener);
-        b.pianoKeyBoard.setOnKeyBoardScaleListener(listener);
-        b.pianoKeyBoard.setOnKeyBoardReadyListener(listener);
+    protected int getLayoutId() {
+        return R.layout.activity_piano_song_train;
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (player != null) player.stop();
+    protected void initView() {
+        for (int i = 0; i < BUTTONS.length; i++) {
+            findViewById(BUTTONS[i]).setOnClickListener(new SongTrainClickListener(this, i));
+        }
+        player = new PianoSongPlayer(mDataBinding.pianoKeyBoard);
+        player.setListener(this);
+        mDataBinding.pianoKeyBoard.setOnKeyBoardReadyListener(new SongTrainKeyBoardListener(this));
     }
 
     @Override
@@ -84,13 +64,11 @@ public class PianoSongTrainActivity extends Activity implements PianoSongPlayer.
     }
 
     public static void refreshAfterDelay(PianoSongTrainActivity activity) {
-        activity.mDataBinding.ivPlay.setText(activity.player.isPlaying() ? R.string.piano_pause : R.string.piano_play);
+        activity.mDataBinding.ivPlay.setText(activity.player.isPlaying() ? "Pause" : "Play");
         activity.mDataBinding.sbProgress.setProgress(activity.player.getIndex());
     }
 
     public static void onKeyBoardReady(PianoSongTrainActivity activity, PianoKeyBoard keyBoard) {
-        if (activity.started) return;
-        activity.started = true;
         keyBoard.post(new DispatchRunnable(0, activity, sSongs.get(sIndex)));
     }
 
@@ -101,20 +79,15 @@ public class PianoSongTrainActivity extends Activity implements PianoSongPlayer.
     }
 
     public static void startSong(PianoSongTrainActivity activity, MidFileBean bean) {
-        activity.player.setNotes(new ArrayList<>());
         activity.mDataBinding.tvName.setText(bean.getFileName());
-        activity.mDataBinding.sbProgress.setProgress(0);
-        activity.postRefresh();
         try {
             MidiFile.load(bean.open(activity), new SongTrainMidiListener(activity));
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    // Main thread, after DispatchRunnable kind 1 set the progress maximum.
     public static void playSong(PianoSongTrainActivity activity, MidiFile midiFile) {
-        if (activity.isDestroyed()) return;
         activity.player.setNotes(midiFile.getNoteEvents());
         activity.player.play();
         activity.postRefresh();
@@ -125,10 +98,11 @@ public class PianoSongTrainActivity extends Activity implements PianoSongPlayer.
     }
 
     public static void onPlayClick(PianoSongTrainActivity activity, View view) {
-        PianoSongPlayer player = activity.player;
-        if (player.isPlaying()) player.stop();
-        else if (player.getIndex() >= activity.mDataBinding.sbProgress.getMax()) player.restart();
-        else player.play();
+        if (activity.player.isPlaying()) {
+            activity.player.stop();
+        } else {
+            activity.player.play();
+        }
         activity.postRefresh();
     }
 
@@ -138,10 +112,9 @@ public class PianoSongTrainActivity extends Activity implements PianoSongPlayer.
     }
 
     public static void onSpeedClick(PianoSongTrainActivity activity, View view) {
-        activity.speedIndex = (activity.speedIndex + 1) % SPEEDS.length;
-        float speed = SPEEDS[activity.speedIndex];
-        activity.player.setSpeed(speed);
-        activity.mDataBinding.tvSpeed.setText(String.valueOf(speed).replace(".0", "") + "x");
+        PianoSongPlayer player = activity.player;
+        player.setSpeed(player.getSpeed() < 2 ? player.getSpeed() * 2 : 0.5f);
+        activity.mDataBinding.tvSpeed.setText(player.getSpeed() + "x");
     }
 
     public static void onPrevClick(PianoSongTrainActivity activity, View view) {

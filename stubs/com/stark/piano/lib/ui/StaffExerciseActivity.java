@@ -1,14 +1,15 @@
-// Stand-in for the piano library's staff exercise screen: switches between the exercise and its settings.
+// Stand-in for the piano library's staff exercise screen: hosts its two fragments.
 package com.stark.piano.lib.ui;
 
 import android.app.Fragment;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.fanshu.yanq.R;
-import com.stark.piano.lib.databinding.ActivityPianoStaffExerciseBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-public class StaffExerciseActivity extends BaseNoModelActivity<ActivityPianoStaffExerciseBinding> {
+public class StaffExerciseActivity extends BaseNoModelActivity<ViewDataBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_piano_staff_exercise;
@@ -16,18 +17,10 @@ public class StaffExerciseActivity extends BaseNoModelActivity<ActivityPianoStaf
 
     @Override
     protected void initView() {
-        showExercise();
-    }
-
-    public void showExercise() {
         show(new StaffExerciseFragment());
     }
 
-    public void showSetting() {
-        show(new StaffSettingFragment());
-    }
-
-    private void show(Fragment fragment) {
+    public void show(Fragment fragment) {
         getFragmentManager().beginTransaction().replace(R.id.flContainer, fragment).commitNow();
     }
 }

@@ -1,78 +1,50 @@
-// Stand-in for the piano library's staff exercise: shows random notes of the chosen clef, one per right key.
+// Stand-in for the piano library's staff exercise: a note to find on the keyboard.
 package com.stark.piano.lib.ui;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.piano.glue.DelayedRunnable;
 import app.piano.glue.DispatchRunnable;
 
 import com.fanshu.yanq.R;
-import com.stark.piano.lib.databinding.FragmentPianoStaffExerciseBinding;
 import com.stark.piano.lib.model.StaffManager;
 import com.stark.piano.lib.widget.OnPianoKeyListener;
+import com.stark.piano.lib.widget.PianoKeyBoard;
 
 import java.util.List;
 
-import stark.common.basic.base.BaseNoModelFragment;
-
-public class StaffExerciseFragment extends BaseNoModelFragment<FragmentPianoStaffExerciseBinding> implements OnPianoKeyListener {
-    private static final int NOTE_COUNT = 10;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private List<Integer> notes;
-    private int pos;
-    private boolean waiting = true;
+public class StaffExerciseFragment extends Fragment implements OnPianoKeyListener {
+    private TextView tvNote;
+    private PianoKeyBoard pianoKeyBoard;
+    private int note = -1;
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_piano_staff_exercise;
-    }
-
-    @Override
-    protected void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> getActivity().finish());
-        mDataBinding.ivSetting.setOnClickListener(v -> ((StaffExerciseActivity) getActivity()).showSetting());
-        mDataBinding.pianoKeyBoard.setOnPianoKeyListener(this);
-    }
-
-    @Override
-    protected void initData() {
-        makeNotes();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        handler.removeCallbacksAndMessages(null);
-    }
-
-    private void makeNotes() {
-        new Thread(() -> handler.post(new DispatchRunnable(2, this, StaffManager.getInstance().randomNotes(NOTE_COUNT)))).start();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_piano_staff_exercise, container, false);
+        tvNote = root.findViewById(R.id.tvNote);
+        pianoKeyBoard = root.findViewById(R.id.pianoKeyBoard);
+        pianoKeyBoard.setOnPianoKeyListener(this);
+        root.findViewById(R.id.ivSetting).setOnClickListener(v -> ((StaffExerciseActivity) getActivity()).show(new StaffSettingFragment()));
+        refreshStaff(this);
+        return root;
     }
 
     public static void showStaffNotes(StaffExerciseFragment fragment, List<Integer> list) {
-        fragment.notes = list;
-        fragment.pos = 0;
-        fragment.showNote();
-    }
-
-    // tvNote shows the note's key number (the staff drawing's stand-in), tvPrompt its name.
-    private void showNote() {
-        waiting = false;
-        int key = notes.get(pos);
-        mDataBinding.tvNote.setText(String.valueOf(key));
-        mDataBinding.tvPrompt.setText(StaffManager.getNoteName(key));
-        mDataBinding.tvPrompt.setVisibility(StaffManager.getInstance().isShowPrompt() ? View.VISIBLE : View.INVISIBLE);
-        mDataBinding.pianoKeyBoard.showKey(key);
+        fragment.note = list.get(0);
+        fragment.tvNote.setText(StaffManager.getNoteName(fragment.note));
+        fragment.pianoKeyBoard.showKey(fragment.note);
     }
 
     @Override
     public void onKeyDown(int key) {
-        if (waiting || key != notes.get(pos)) return;
-        waiting = true;
-        mDataBinding.tvPrompt.setVisibility(View.VISIBLE);
-        handler.postDelayed(new DelayedRunnable(this, 1), 500);
+        if (key != note) return;
+        note = -1;
+        tvNote.postDelayed(new DelayedRunnable(this, 1), 500);
     }
 
     @Override
@@ -80,7 +52,6 @@ public class StaffExerciseFragment extends BaseNoModelFragment<FragmentPianoStaf
     }
 
     public static void refreshStaff(StaffExerciseFragment fragment) {
-        if (++fragment.pos < fragment.notes.size()) fragment.showNote();
-        else fragment.makeNotes();
+        fragment.tvNote.post(new DispatchRunnable(2, fragment, StaffManager.getInstance().randomNotes(1)));
     }
 }

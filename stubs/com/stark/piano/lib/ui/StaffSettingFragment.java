@@ -1,46 +1,40 @@
-// Stand-in for the piano library's staff settings: the clef list and the show-prompt switch.
+// Stand-in for the piano library's staff settings: the clefs, the current one ticked.
 package com.stark.piano.lib.ui;
 
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.piano.glue.RouteClickListener;
 import app.piano.glue.SongAndClefItemProvider;
 
 import com.fanshu.yanq.R;
-import com.stark.piano.lib.databinding.FragmentPianoStaffSettingBinding;
 import com.stark.piano.lib.model.StaffClefType;
-import com.stark.piano.lib.model.StaffManager;
 
 import java.util.Arrays;
 
+import listener.StaffItemClickListener;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
-import stark.common.basic.base.BaseNoModelFragment;
 
-public class StaffSettingFragment extends BaseNoModelFragment<FragmentPianoStaffSettingBinding> {
+public class StaffSettingFragment extends Fragment {
     @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_piano_staff_setting;
-    }
-
-    @Override
-    protected void initView() {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_piano_staff_setting, container, false);
         StkProviderMultiAdapter<StaffClefType> adapter = new StkProviderMultiAdapter<>() {
         };
         adapter.addItemProvider(new SongAndClefItemProvider(1));
-        adapter.setOnItemClickListener((a, view, position) -> {
-            StaffManager.getInstance().setStaffClefType(adapter.getItem(position));
-            adapter.notifyDataSetChanged();
-        });
-        mDataBinding.rvClef.setAdapter(adapter);
+        adapter.setOnItemClickListener(new StaffItemClickListener());
         adapter.setList(Arrays.asList(StaffClefType.values()));
-        mDataBinding.cbShowPrompt.setChecked(StaffManager.getInstance().isShowPrompt());
-        mDataBinding.cbShowPrompt.setOnCheckedChangeListener((button, checked) -> StaffManager.getInstance().setShowPrompt(checked));
-        mDataBinding.ivBack.setOnClickListener(new RouteClickListener(this, 1));
-        mDataBinding.tvApply.setOnClickListener(new RouteClickListener(this, 1));
+        ((RecyclerView) root.findViewById(R.id.rvClef)).setAdapter(adapter);
+        root.findViewById(R.id.tvApply).setOnClickListener(new RouteClickListener(this, 1));
+        return root;
     }
 
-    // Clef and prompt apply as they are tapped; both buttons return to a fresh exercise.
     public static void handleClick(StaffSettingFragment fragment, View view) {
-        ((StaffExerciseActivity) fragment.getActivity()).showExercise();
+        ((StaffExerciseActivity) fragment.getActivity()).show(new StaffExerciseFragment());
     }
 }
