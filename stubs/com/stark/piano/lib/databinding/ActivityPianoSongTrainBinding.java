@@ -2,8 +2,7 @@
 package com.stark.piano.lib.databinding;
 
 import android.view.View;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.databinding.ViewDataBinding;
 

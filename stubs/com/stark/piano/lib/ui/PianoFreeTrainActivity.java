@@ -1,4 +1,4 @@
-// Stand-in for the piano library's free play screen: records a take and names it.
+// Stand-in for the free play screen: records and names a take.
 package com.stark.piano.lib.ui;
 
 import android.view.View;
@@ -25,12 +25,6 @@ public class PianoFreeTrainActivity extends BaseNoModelActivity<ViewDataBinding>
     @Override
     protected void initView() {
         findViewById(R.id.tvRecord).setOnClickListener(this::toggleRecord);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mRecorder.stop();
     }
 
     private void toggleRecord(View view) {

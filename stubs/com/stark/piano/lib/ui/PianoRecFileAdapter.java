@@ -1,8 +1,7 @@
-// Stand-in for the piano library's recordings adapter: marks the playing take.
+// Stand-in for the recordings adapter: marks the playing take.
 package com.stark.piano.lib.ui;
 
-import app.piano.glue.BoundClickListener;
-import app.piano.glue.ItemProvider;
+import app.piano.glue.*;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;

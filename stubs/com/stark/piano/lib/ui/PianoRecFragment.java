@@ -1,18 +1,12 @@
-// Stand-in for the piano library's recordings list: play, delete, rename, share.
+// Stand-in for the recordings list: play, delete, rename, share.
 package com.stark.piano.lib.ui;
 
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.piano.glue.RecPlayerListener;
-import app.piano.glue.RecordListLoader;
-import app.piano.glue.RecordSourceLoader;
-import app.piano.glue.RenameHandler;
-import app.piano.glue.RouteClickListener;
-import app.piano.glue.TaggedListener;
+import app.piano.glue.*;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.*;
 import com.fanshu.yanq.R;
 import com.lxj.xpopup.XPopup;
 import com.stark.piano.lib.databinding.FragmentPianoRecListBinding;
@@ -41,12 +35,6 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
         RxUtil.create(new RecordListLoader(this));
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        mPlayer.stop();
-    }
-
     private void playOrStop(File file) {
         if (mRecFileAdapter.isPlaying && mRecFileAdapter.curPlayFile == file) {
             mPlayer.stop();
@@ -69,7 +57,7 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
     }
 
     public void showDelDialog(File file) {
-        new AlertDialog.Builder(getActivity()).setMessage("Delete this recording?")
+        new AlertDialog.Builder(getActivity()).setMessage("Delete this take?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     k_2.e(file.getPath());
                     mRecFileAdapter.remove(file);

@@ -1,20 +1,16 @@
-// Stand-in for the piano library's recordings screen: hosts PianoRecFragment.
+// Stand-in for the recordings screen: hosts PianoRecFragment.
 package com.stark.piano.lib.ui;
 
-import androidx.databinding.ViewDataBinding;
+import android.app.Activity;
+import android.os.Bundle;
 
 import com.fanshu.yanq.R;
 
-import stark.common.basic.base.BaseNoModelActivity;
-
-public class PianoRecListActivity extends BaseNoModelActivity<ViewDataBinding> {
+public class PianoRecListActivity extends Activity {
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_piano_rec_list;
-    }
-
-    @Override
-    protected void initView() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_piano_rec_list);
         getFragmentManager().beginTransaction().replace(R.id.flContainer, new PianoRecFragment()).commitNow();
     }
 }

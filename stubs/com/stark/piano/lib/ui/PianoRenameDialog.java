@@ -1,11 +1,10 @@
-// Stand-in for the piano library's rename dialog: hands the name to its callback.
+// Stand-in for the rename dialog: hands the name to its callback.
 package com.stark.piano.lib.ui;
 
 import android.content.Context;
 import android.view.View;
 
-import app.piano.glue.RenameCallback2;
-import app.piano.glue.RenameDialogClickListener;
+import app.piano.glue.*;
 
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.databinding.DialogPianoRecRenameBinding;

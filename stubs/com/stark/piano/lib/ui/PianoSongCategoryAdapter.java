@@ -1,4 +1,4 @@
-// Stand-in for the piano library's song categories: marks the selected one.
+// Stand-in for the song categories: marks the selected one.
 package com.stark.piano.lib.ui;
 
 import app.piano.glue.ItemProvider;

@@ -1,30 +1,22 @@
-// Stand-in for the piano library's songs screen: categories and MIDI import.
+// Stand-in for the songs screen: categories, MIDI import.
 package com.stark.piano.lib.ui;
 
-import android.content.ClipData;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.piano.glue.MidImportCallback;
-import app.piano.glue.SongListClickListener;
+import app.piano.glue.*;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fanshu.yanq.R;
 import com.stark.midi.lib.mid.MidiFile;
-import com.stark.midi.lib.model.MidFileBean;
-import com.stark.midi.lib.model.MidImportFileManager;
+import com.stark.midi.lib.model.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
@@ -50,7 +42,7 @@ public class PianoSongListActivity extends BaseNoModelActivity<ViewDataBinding> 
         handleItemClickCallback(mCategoryAdapter, null, 0);
     }
 
-    public void handleItemClickCallback(BaseQuickAdapter adapter, View view, int position) {
+    public void handleItemClickCallback(Object adapter, View view, int position) {
         mCategoryAdapter.selPosition = position;
         mCategoryAdapter.notifyDataSetChanged();
         mSongFragment.mSongAdapter.setList(position < 4 ? MidFileBean.fromAssets(this, "songs/" + CATEGORIES[position])
@@ -62,8 +54,8 @@ public class PianoSongListActivity extends BaseNoModelActivity<ViewDataBinding> 
     }
 
     public static void onImportClick(PianoSongListActivity activity, View view) {
-        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/midi");
-        activity.startActivityForResult(intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), 1);
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("audio/midi").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        activity.startActivityForResult(intent, 1);
     }
 
     @Override

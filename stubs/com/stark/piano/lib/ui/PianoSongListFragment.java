@@ -1,16 +1,13 @@
-// Stand-in for the piano library's song list: a tap opens the song train.
+// Stand-in for the song list: a tap opens the song train.
 package com.stark.piano.lib.ui;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.piano.glue.BoundClickListener;
-import app.piano.glue.SongAndClefItemProvider;
+import app.piano.glue.*;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;

@@ -1,22 +1,16 @@
-// Stand-in for the piano library's song train: plays a song on the keyboard.
+// Stand-in for the song train: plays a song on the keyboard.
 package com.stark.piano.lib.ui;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 
-import app.piano.glue.DelayedRunnable;
-import app.piano.glue.DispatchRunnable;
-import app.piano.glue.SongTrainClickListener;
-import app.piano.glue.SongTrainKeyBoardListener;
-import app.piano.glue.SongTrainMidiListener;
+import app.piano.glue.*;
 
 import com.fanshu.yanq.R;
 import com.stark.midi.lib.mid.MidiFile;
 import com.stark.midi.lib.model.MidFileBean;
 import com.stark.piano.lib.databinding.ActivityPianoSongTrainBinding;
-import com.stark.piano.lib.widget.PianoKeyBoard;
-import com.stark.piano.lib.widget.PianoSongPlayer;
+import com.stark.piano.lib.widget.*;
 
 import java.util.List;
 
@@ -27,6 +21,7 @@ public class PianoSongTrainActivity extends BaseNoModelActivity<ActivityPianoSon
     private static List<MidFileBean> sSongs;
     private static int sIndex;
     private PianoSongPlayer player;
+    private float speed = 1;
 
     public static void start(Context context, List<MidFileBean> songs, int index) {
         sSongs = songs;
@@ -112,9 +107,9 @@ public class PianoSongTrainActivity extends BaseNoModelActivity<ActivityPianoSon
     }
 
     public static void onSpeedClick(PianoSongTrainActivity activity, View view) {
-        PianoSongPlayer player = activity.player;
-        player.setSpeed(player.getSpeed() < 2 ? player.getSpeed() * 2 : 0.5f);
-        activity.mDataBinding.tvSpeed.setText(player.getSpeed() + "x");
+        activity.speed = activity.speed < 2 ? activity.speed * 2 : 0.5f;
+        activity.player.setSpeed(activity.speed);
+        activity.mDataBinding.tvSpeed.setText(activity.speed + "x");
     }
 
     public static void onPrevClick(PianoSongTrainActivity activity, View view) {

@@ -1,26 +1,16 @@
-// Stand-in for the piano library's staff exercise screen: hosts its two fragments.
+// Stand-in for the staff exercise screen: hosts its fragments.
 package com.stark.piano.lib.ui;
 
-import android.app.Fragment;
-
-import androidx.databinding.ViewDataBinding;
+import android.app.Activity;
+import android.os.Bundle;
 
 import com.fanshu.yanq.R;
 
-import stark.common.basic.base.BaseNoModelActivity;
-
-public class StaffExerciseActivity extends BaseNoModelActivity<ViewDataBinding> {
+public class StaffExerciseActivity extends Activity {
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_piano_staff_exercise;
-    }
-
-    @Override
-    protected void initView() {
-        show(new StaffExerciseFragment());
-    }
-
-    public void show(Fragment fragment) {
-        getFragmentManager().beginTransaction().replace(R.id.flContainer, fragment).commitNow();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_piano_staff_exercise);
+        getFragmentManager().beginTransaction().replace(R.id.flContainer, new StaffExerciseFragment()).commitNow();
     }
 }

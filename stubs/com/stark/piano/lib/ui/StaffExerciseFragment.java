@@ -1,20 +1,16 @@
-// Stand-in for the piano library's staff exercise: a note to find on the keyboard.
+// Stand-in for the staff exercise: find the shown note.
 package com.stark.piano.lib.ui;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import app.piano.glue.DelayedRunnable;
-import app.piano.glue.DispatchRunnable;
+import app.piano.glue.*;
 
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.model.StaffManager;
-import com.stark.piano.lib.widget.OnPianoKeyListener;
-import com.stark.piano.lib.widget.PianoKeyBoard;
+import com.stark.piano.lib.widget.*;
 
 import java.util.List;
 
@@ -29,7 +25,8 @@ public class StaffExerciseFragment extends Fragment implements OnPianoKeyListene
         tvNote = root.findViewById(R.id.tvNote);
         pianoKeyBoard = root.findViewById(R.id.pianoKeyBoard);
         pianoKeyBoard.setOnPianoKeyListener(this);
-        root.findViewById(R.id.ivSetting).setOnClickListener(v -> ((StaffExerciseActivity) getActivity()).show(new StaffSettingFragment()));
+        root.findViewById(R.id.ivSetting).setOnClickListener(v -> getFragmentManager().beginTransaction()
+                .replace(getId(), new StaffSettingFragment()).commitNow());
         refreshStaff(this);
         return root;
     }

@@ -1,16 +1,13 @@
-// Stand-in for the piano library's staff settings: the clefs, the current one ticked.
+// Stand-in for the staff settings: pick the clef.
 package com.stark.piano.lib.ui;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.piano.glue.RouteClickListener;
-import app.piano.glue.SongAndClefItemProvider;
+import app.piano.glue.*;
 
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.model.StaffClefType;
@@ -35,6 +32,6 @@ public class StaffSettingFragment extends Fragment {
     }
 
     public static void handleClick(StaffSettingFragment fragment, View view) {
-        ((StaffExerciseActivity) fragment.getActivity()).show(new StaffExerciseFragment());
+        fragment.getFragmentManager().beginTransaction().replace(fragment.getId(), new StaffExerciseFragment()).commitNow();
     }
 }
