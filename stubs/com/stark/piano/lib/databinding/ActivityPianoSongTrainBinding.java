@@ -4,24 +4,16 @@ package com.stark.piano.lib.databinding;
 import android.view.View;
 import android.widget.*;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.fanshu.yanq.R;
 import com.stark.piano.lib.widget.PianoKeyBoard;
 
-public class ActivityPianoSongTrainBinding extends ViewDataBinding {
-    public final TextView tvName;
-    public final SeekBar sbProgress;
-    public final TextView ivPlay;
-    public final TextView tvSpeed;
-    public final PianoKeyBoard pianoKeyBoard;
+import flc.ast.databinding.IdBinding;
+
+public class ActivityPianoSongTrainBinding extends IdBinding {
+    public TextView tvName, ivPlay, tvSpeed;
+    public SeekBar sbProgress;
+    public PianoKeyBoard pianoKeyBoard;
 
     public ActivityPianoSongTrainBinding(View root) {
-        super(null, root, 0);
-        tvName = root.findViewById(R.id.tvName);
-        sbProgress = root.findViewById(R.id.sbProgress);
-        ivPlay = root.findViewById(R.id.ivPlay);
-        tvSpeed = root.findViewById(R.id.tvSpeed);
-        pianoKeyBoard = root.findViewById(R.id.pianoKeyBoard);
+        super(root);
     }
 }

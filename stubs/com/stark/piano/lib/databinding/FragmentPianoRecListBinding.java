@@ -3,20 +3,15 @@ package com.stark.piano.lib.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fanshu.yanq.R;
+import flc.ast.databinding.IdBinding;
 
-public class FragmentPianoRecListBinding extends ViewDataBinding {
-    public final View ivBack;
-    public final View tvNoData;
-    public final RecyclerView rvRec;
+public class FragmentPianoRecListBinding extends IdBinding {
+    public View ivBack, tvNoData;
+    public RecyclerView rvRec;
 
     public FragmentPianoRecListBinding(View root) {
-        super(null, root, 0);
-        ivBack = root.findViewById(R.id.ivBack);
-        tvNoData = root.findViewById(R.id.tvNoData);
-        rvRec = root.findViewById(R.id.rvRec);
+        super(root);
     }
 }
