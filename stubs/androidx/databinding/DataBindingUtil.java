@@ -1,4 +1,4 @@
-// Stand-in for androidx data binding's DataBindingUtil: inflates layouts and binds them through the app's mapper.
+// Stand-in for androidx data binding's DataBindingUtil: inflates layouts and binds them through the app's mapper, by the root's tag where it has one.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -24,10 +24,6 @@ public class DataBindingUtil {
         return bind(content.getChildAt(0), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sMapper.getLayoutId((String) root.getTag()));
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View root) {
         return (T) sBindings.get(root);
@@ -35,6 +31,7 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        if (root.getTag() instanceof String tag) layoutId = sMapper.getLayoutId(tag);
         ViewDataBinding binding = sMapper.getDataBinder(null, root, layoutId);
         sBindings.put(root, binding);
         return (T) binding;

@@ -55,7 +55,6 @@ public class RecyclerView extends LinearLayout {
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
             ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(i));
             holder.mPosition = i;
-            holder.itemView.setTag(R_HOLDER, holder);
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             Rect rect = new Rect();
             for (ItemDecoration decoration : mDecorations) {
@@ -67,8 +66,6 @@ public class RecyclerView extends LinearLayout {
         }
         if (mLayout != null) mLayout.onLayoutChildren(new Recycler(), new State());
     }
-
-    private static final int R_HOLDER = 0x7f7f0001;
 
     public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView mRecyclerView;
@@ -85,10 +82,6 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyDataSetChanged() {
             if (mRecyclerView != null) mRecyclerView.rebuild();
-        }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
         }
     }
 
@@ -120,10 +113,6 @@ public class RecyclerView extends LinearLayout {
 
         public View getChildAt(int index) {
             return mRecyclerView.getChildAt(index);
-        }
-
-        public int getPosition(View view) {
-            return ((ViewHolder) view.getTag(R_HOLDER)).mPosition;
         }
     }
 

@@ -16,8 +16,6 @@ public class PianoKeyBoard extends LinearLayout {
     private int firstKey = 48;
     private static final int VISIBLE_KEYS = 24;
     private OnPianoKeyListener keyListener;
-    private OnKeyBoardScrollListener scrollListener;
-    private OnKeyBoardScaleListener scaleListener;
     private OnKeyBoardReadyListener readyListener;
 
     public PianoKeyBoard(Context context, AttributeSet attrs) {
@@ -39,14 +37,6 @@ public class PianoKeyBoard extends LinearLayout {
 
     public void setOnPianoKeyListener(OnPianoKeyListener listener) {
         keyListener = listener;
-    }
-
-    public void setOnKeyBoardScrollListener(OnKeyBoardScrollListener listener) {
-        scrollListener = listener;
-    }
-
-    public void setOnKeyBoardScaleListener(OnKeyBoardScaleListener listener) {
-        scaleListener = listener;
     }
 
     public void setOnKeyBoardReadyListener(OnKeyBoardReadyListener listener) {
@@ -75,7 +65,6 @@ public class PianoKeyBoard extends LinearLayout {
     public void scrollByKeys(int keys) {
         firstKey = Math.max(MIN_KEY, Math.min(MAX_KEY + 1 - VISIBLE_KEYS, firstKey + keys));
         showKeys();
-        if (scrollListener != null) scrollListener.onScroll((firstKey - MIN_KEY) / (float) (MAX_KEY + 1 - MIN_KEY));
     }
 
     public void showKey(int key) {
