@@ -2,7 +2,8 @@
 package com.stark.piano.lib.databinding;
 
 import android.view.View;
-import android.widget.*;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.stark.piano.lib.widget.PianoKeyBoard;
 

@@ -1,7 +1,8 @@
 // Stand-in for the recordings adapter: marks the playing take.
 package com.stark.piano.lib.ui;
 
-import app.piano.glue.*;
+import app.piano.glue.BoundClickListener;
+import app.piano.glue.ItemProvider;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;

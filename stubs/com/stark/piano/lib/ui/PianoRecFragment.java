@@ -4,9 +4,15 @@ package com.stark.piano.lib.ui;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.piano.glue.*;
+import app.piano.glue.RecPlayerListener;
+import app.piano.glue.RecordListLoader;
+import app.piano.glue.RecordSourceLoader;
+import app.piano.glue.RenameHandler;
+import app.piano.glue.RouteClickListener;
+import app.piano.glue.TaggedListener;
 
-import com.blankj.utilcode.util.*;
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.k_2;
 import com.fanshu.yanq.R;
 import com.lxj.xpopup.XPopup;
 import com.stark.piano.lib.databinding.FragmentPianoRecListBinding;

@@ -4,7 +4,8 @@ package com.stark.piano.lib.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.piano.glue.*;
+import app.piano.glue.RenameCallback2;
+import app.piano.glue.RenameDialogClickListener;
 
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.databinding.DialogPianoRecRenameBinding;

@@ -1,22 +1,29 @@
 // Stand-in for the songs screen: categories, MIDI import.
 package com.stark.piano.lib.ui;
 
-import android.content.*;
+import android.content.ClipData;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.piano.glue.*;
+import app.piano.glue.MidImportCallback;
+import app.piano.glue.SongListClickListener;
 
 import com.fanshu.yanq.R;
 import com.stark.midi.lib.mid.MidiFile;
-import com.stark.midi.lib.model.*;
+import com.stark.midi.lib.model.MidFileBean;
+import com.stark.midi.lib.model.MidImportFileManager;
 
-import java.io.*;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;

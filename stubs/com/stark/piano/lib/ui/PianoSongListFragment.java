@@ -3,11 +3,14 @@ package com.stark.piano.lib.ui;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.piano.glue.*;
+import app.piano.glue.BoundClickListener;
+import app.piano.glue.SongAndClefItemProvider;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;

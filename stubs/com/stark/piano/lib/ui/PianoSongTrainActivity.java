@@ -1,16 +1,22 @@
 // Stand-in for the song train: plays a song on the keyboard.
 package com.stark.piano.lib.ui;
 
-import android.content.*;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
-import app.piano.glue.*;
+import app.piano.glue.DelayedRunnable;
+import app.piano.glue.DispatchRunnable;
+import app.piano.glue.SongTrainClickListener;
+import app.piano.glue.SongTrainKeyBoardListener;
+import app.piano.glue.SongTrainMidiListener;
 
 import com.fanshu.yanq.R;
 import com.stark.midi.lib.mid.MidiFile;
 import com.stark.midi.lib.model.MidFileBean;
 import com.stark.piano.lib.databinding.ActivityPianoSongTrainBinding;
-import com.stark.piano.lib.widget.*;
+import com.stark.piano.lib.widget.PianoKeyBoard;
+import com.stark.piano.lib.widget.PianoSongPlayer;
 
 import java.util.List;
 

@@ -3,14 +3,18 @@ package com.stark.piano.lib.ui;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.piano.glue.*;
+import app.piano.glue.DelayedRunnable;
+import app.piano.glue.DispatchRunnable;
 
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.model.StaffManager;
-import com.stark.piano.lib.widget.*;
+import com.stark.piano.lib.widget.OnPianoKeyListener;
+import com.stark.piano.lib.widget.PianoKeyBoard;
 
 import java.util.List;
 
