@@ -24,7 +24,7 @@ public class MidImportFileManager {
     public void addMidFileBeans(List<MidFileBean> list) {
         for (MidFileBean bean : list) {
             File src = new File(bean.getFilePath());
-            if (!src.getParent().equals(getImportDir())) k_2.b(src, new File(getImportDir(), src.getName()), true);
+            k_2.b(src, new File(getImportDir(), src.getName()), true);
         }
     }
 

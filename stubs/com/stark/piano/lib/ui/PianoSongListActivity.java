@@ -83,7 +83,7 @@ public class PianoSongListActivity extends BaseNoModelActivity<ViewDataBinding> 
             byte[] bytes = in.readAllBytes();
             new MidiFile(new ByteArrayInputStream(bytes));
             String name = new File(uri.getPath()).getName();
-            File file = new File(MidImportFileManager.getInstance().getImportDir(), name);
+            File file = new File(getCacheDir(), name);
             Files.write(file.toPath(), bytes);
             return new MidFileBean(name.replace(".mid", ""), null, file.getPath());
         } catch (Exception e) {
