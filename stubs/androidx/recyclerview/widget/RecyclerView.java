@@ -44,10 +44,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public void scrollToPosition(int position) {
-        if (mLayout != null) mLayout.scrollToPosition(position);
-    }
-
     @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();

@@ -1,11 +1,8 @@
-// Stand-in for the stark common base fragment: binds its layout and offers a progress dialog.
+// Stand-in for the stark common base fragment: binds its layout; it shows no progress dialog, so none is dismissed.
 package stark.common.basic.base;
 
 import android.app.Fragment;
-import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseNoModelFragment<T extends ViewDataBinding> extends Fragment {
     public T mDataBinding;
-    private ProgressDialog mProgressDialog;
 
     protected abstract int getLayoutId();
 
@@ -32,15 +28,6 @@ public abstract class BaseNoModelFragment<T extends ViewDataBinding> extends Fra
         return mDataBinding.getRoot();
     }
 
-    public void showDialog(String message) {
-        if (mProgressDialog == null) mProgressDialog = new ProgressDialog(getActivity());
-        mProgressDialog.setMessage(message);
-        mProgressDialog.show();
-    }
-
     public void dismissDialog(long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (mProgressDialog != null) mProgressDialog.dismiss();
-        }, delayMillis);
     }
 }
