@@ -19,6 +19,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 public class StaveActivity extends BaseNoModelActivity<ActivityStaveBinding> implements StaffSettingListener, OnPianoKeyListener {
     private List<Integer> notes;
     private int index;
+    private final Runnable refresh = new DelayedRunnable(this, 3);
 
     @Override
     protected int getLayoutId() {
@@ -64,7 +65,9 @@ public class StaveActivity extends BaseNoModelActivity<ActivityStaveBinding> imp
 
     @Override
     public void onKeyDown(int key) {
-        if (notes != null && key == notes.get(index)) mDataBinding.tvNote.postDelayed(new DelayedRunnable(this, 3), 300);
+        if (notes == null || key != notes.get(index)) return;
+        mDataBinding.tvNote.removeCallbacks(refresh);
+        mDataBinding.tvNote.postDelayed(refresh, 300);
     }
 
     @Override

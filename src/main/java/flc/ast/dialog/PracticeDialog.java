@@ -61,7 +61,7 @@ public class PracticeDialog extends BaseEventDialog<DialogPracticeBinding> imple
             mStartAdapter.position = -1;
         } else if (currentScore > 0 && currentScore <= 20) {
             mStartAdapter.position = 0;
-        } else if (currentScore > 20 && currentScore <= 40) {
+        } else if (currentScore > 20 && currentScore <= 60) {
             mStartAdapter.position = 1;
         } else if (currentScore > 60 && currentScore <= 80) {
             mStartAdapter.position = 2;

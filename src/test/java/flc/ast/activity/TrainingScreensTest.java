@@ -18,6 +18,7 @@ import flc.ast.dialog.RecordDialog;
 import flc.ast.dialog.StaffSettingDialog;
 
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -70,13 +71,13 @@ public class TrainingScreensTest {
         int notes = practice();
         assertEquals(b.sbProgress.getMax(), notes);
         PracticeDialog result = dialogAfter(0);
-        String score = activity.getString(R.string.local_score_text) + (notes - 1) * 100 / notes + activity.getString(R.string.score_text);
+        String score = "Your score: " + (notes - 1) * 100 / notes + " points";
         assertEquals(score, result.mContentDataBinding.tvScore.getText().toString());
         result.mContentDataBinding.ivPracticeAgain.performClick();
         assertEquals(notes, practice());
         ((PracticeDialog) dialogAfter(0)).mContentDataBinding.ivPracticeNext.performClick();
         Wait.until(() -> b.tvPrompt.length() > 3);
-        for (int[] band : new int[][]{{0, -1}, {20, 0}, {40, 1}, {60, 0}, {80, 2}, {100, 3}}) {
+        for (int[] band : new int[][]{{0, -1}, {20, 0}, {40, 1}, {60, 1}, {80, 2}, {100, 3}}) {
             result = new PracticeDialog(activity);
             result.setScore(band[0]);
             result.show();
@@ -120,7 +121,8 @@ public class TrainingScreensTest {
     public void staveExerciseAndItsSettings() throws Exception {
         StaffManager.getInstance().setStaffClefType(StaffClefType.HIGH);
         StaffManager.getInstance().setShowPrompt(true);
-        var stave = Robolectric.buildActivity(StaveActivity.class).setup().get().mDataBinding;
+        StaveActivity activity = Robolectric.buildActivity(StaveActivity.class).setup().get();
+        var stave = activity.mDataBinding;
         Wait.until(() -> stave.tvNote.length() > 0);
         CharSequence first = stave.tvNote.getText();
         assertTrue(keyNamed(first) >= 60);
@@ -132,6 +134,11 @@ public class TrainingScreensTest {
             dialogAfter(300);
         }
         assertNotEquals(first, stave.tvNote.getText());
+        StaveActivity.showStaffNotes(activity, List.of(60, 62, 64));
+        stave.pianoKeyBoard.fireKeyDown(60);
+        stave.pianoKeyBoard.fireKeyDown(60);
+        dialogAfter(300);
+        assertEquals(62, keyNamed(stave.tvNote.getText()));
         stave.tvSetting.performClick();
         var settings = ((StaffSettingDialog) dialogAfter(0)).mContentDataBinding;
         settings.rvClassify.getChildAt(0).performClick();
