@@ -52,7 +52,7 @@ public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBi
         dialog.setListener(name -> {
             File file = new File(bean.getPath());
             String fileName = name + file.getName().substring(bean.getName().length());
-            if (!k_2.o(file, fileName)) {
+            if (!name.equals(bean.getName()) && !k_2.o(file, fileName)) {
                 V_2.a(R.string.piano_file_name_exist_tip);
                 return;
             }

@@ -196,6 +196,9 @@ public class MetronomeAndRecordListTest {
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertEquals(dir + "/a.mp3", open.getData().getPath());
             menu(1);
+            tap(ivRecordConfirm);
+            assertFalse(dialog.isShowing());
+            menu(1);
             assertEquals(activity.getString(R.string.rename_name), text(tvRecordTitle));
             assertEquals(activity.getString(R.string.piano_file_name_exist_tip), type("b"));
             type("c");

@@ -1,4 +1,4 @@
-// Stand-in for the rename dialog: hands the name to its callback.
+// Stand-in for the rename dialog: hands a non-empty name to its callback.
 package com.stark.piano.lib.ui;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.View;
 import app.piano.glue.RenameCallback2;
 import app.piano.glue.RenameDialogClickListener;
 
+import com.blankj.utilcode.util.V_2;
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.databinding.DialogPianoRecRenameBinding;
 
@@ -39,6 +40,11 @@ public class PianoRenameDialog extends BaseSmartDialog<DialogPianoRecRenameBindi
     }
 
     public static void onConfirmClick(PianoRenameDialog dialog, View view) {
-        dialog.callback.onNameChosen(dialog.mDataBinding.etName.getText().toString());
+        String name = dialog.mDataBinding.etName.getText().toString();
+        if (name.isEmpty()) {
+            V_2.a(R.string.et_name_tips);
+            return;
+        }
+        dialog.callback.onNameChosen(name);
     }
 }

@@ -3,7 +3,9 @@ package com.stark.piano.lib.ui;
 
 import android.content.ClipData;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -79,10 +81,11 @@ public class PianoSongListActivity extends BaseNoModelActivity<ViewDataBinding> 
     }
 
     public MidFileBean createFromUri(Uri uri) {
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             byte[] bytes = in.readAllBytes();
             new MidiFile(new ByteArrayInputStream(bytes));
-            String name = new File(uri.getPath()).getName();
+            String name = cursor != null && cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : uri.getLastPathSegment();
             File file = new File(getCacheDir(), name);
             Files.write(file.toPath(), bytes);
             return new MidFileBean(name.replace(".mid", ""), null, file.getPath());

@@ -55,6 +55,7 @@ public class PianoSongPlayer {
 
     public void play() {
         if (playing) return;
+        if (index >= notes.size()) index = 0;
         playing = true;
         handler.post(next);
     }

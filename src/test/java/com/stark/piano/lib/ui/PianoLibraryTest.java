@@ -18,11 +18,13 @@ import com.stark.piano.lib.widget.PianoKeyBoard;
 import flc.ast.Wait;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +131,8 @@ public class PianoLibraryTest {
         assertFalse(confirm(null));
         Thread.sleep(5);
         record();
+        assertTrue(confirm(""));
+        assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm(first.getName().replace(".mp3", "")));
         assertFalse(confirm("y"));
         record();
@@ -145,10 +149,25 @@ public class PianoLibraryTest {
         assertTrue(row(rvCategory, 0).isSelected());
         Intent data = new Intent();
         data.setClipData(ClipData.newRawUri(null, junk));
-        data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File("src/main/assets/songs/classic/Largo.mid"))));
+        Uri doc = Uri.parse("content://docs/document/msf%3A31");
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        resolver.registerInputStream(doc, new FileInputStream("src/main/assets/songs/classic/Largo.mid"));
+        resolver.setCursor(doc, new BaseCursor() {
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            public String getString(int column) {
+                return "Rainy Sunday.mid";
+            }
+
+            public void close() {
+            }
+        });
+        data.getClipData().addItem(new ClipData.Item(doc));
         pick(data);
         assertTrue(row(rvCategory, 4).isSelected());
-        assertEquals("1 、Largo", text(row(rvSong, 0)));
+        assertEquals("1 、Rainy Sunday", text(row(rvSong, 0)));
         assertNull(row(rvSong, 1));
         click(rvCategory, 0);
         assertTrue(row(rvCategory, 0).isSelected());
@@ -166,6 +185,9 @@ public class PianoLibraryTest {
         click(ivRestart, -1);
         idle(9000);
         assertEquals(progress.getMax(), progress.getProgress());
+        click(ivPlay, -1);
+        idle(200);
+        assertEquals("Pause", text(view(ivPlay)));
         click(tvSpeed, -1);
         assertEquals("2.0x", text(view(tvSpeed)));
         View low = view(pianoKeyBoard).findViewWithTag(36);
