@@ -2,11 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public class ActivityHomeBinding extends ViewDataBinding {
-
+public class ActivityHomeBinding extends IdBinding {
     public ActivityHomeBinding(View root) {
-        super(null, root, 0);
+        super(root);
     }
 }

@@ -2,11 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public class ActivitySettingBinding extends ViewDataBinding {
-
+public class ActivitySettingBinding extends IdBinding {
     public ActivitySettingBinding(View root) {
-        super(null, root, 0);
+        super(root);
     }
 }

@@ -2,11 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public class FragmentHomeBinding extends ViewDataBinding {
-
+public class FragmentHomeBinding extends IdBinding {
     public FragmentHomeBinding(View root) {
-        super(null, root, 0);
+        super(root);
     }
 }

@@ -2,11 +2,8 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public class FragmentMineBinding extends ViewDataBinding {
-
+public class FragmentMineBinding extends IdBinding {
     public FragmentMineBinding(View root) {
-        super(null, root, 0);
+        super(root);
     }
 }
