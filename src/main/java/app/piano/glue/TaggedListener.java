@@ -58,7 +58,7 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
     public Object arg;
 
     public boolean hasTarget() {
-        return ((Boolean) this.target) != null;
+        return this.target != null;
     }
 
     /**

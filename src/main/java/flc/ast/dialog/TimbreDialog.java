@@ -53,6 +53,7 @@ public class TimbreDialog extends BaseSmartDialog<DialogTimbreBinding> implement
                 break;
             }
         }
+        currentBeatSoundType = beatSoundTypes.get(selectedIdx);
         mDataBinding.rvTimbre.setLayoutManager(new GridLayoutManager(getContext(), 3));
         TimbreAdapter timeSignatureAdapter = new TimbreAdapter();
         // Set before the adapter is attached and filled, so the first bind already shows the

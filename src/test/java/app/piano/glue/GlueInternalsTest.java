@@ -72,8 +72,9 @@ public class GlueInternalsTest {
                 log.add(response);
             }
         });
-        new TaggedListener(webSocket, new Request(new HttpUrl("https://u:p@example.com:8443/a?k=1")))
-                .onResponse(null, response);
+        TaggedListener listener = new TaggedListener(webSocket, new Request(new HttpUrl("https://u:p@example.com:8443/a?k=1")));
+        assertTrue(listener.hasTarget());
+        listener.onResponse(null, response);
         return response;
     }
 

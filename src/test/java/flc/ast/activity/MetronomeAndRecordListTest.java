@@ -15,9 +15,13 @@ import com.fanshu.yanq.R;
 import com.stark.beat.lib.core.*;
 import com.stark.media.recorder.RecorderManager;
 
+import flc.ast.dialog.TimbreDialog;
+
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import metronome.MetronomeListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +103,12 @@ public class MetronomeAndRecordListTest {
         tap(ivTimbreConfirm);
         assertEquals("Drum", text(tvTimbre));
         assertEquals("Drum", beatPlayer.getBeatSoundType().getName());
+        TimbreDialog plain = new TimbreDialog(activity);
+        plain.setListener(new MetronomeListener((MetronomeActivity) activity));
+        plain.show();
+        dialog = plain;
+        tap(ivTimbreConfirm);
+        assertEquals("Wood", text(tvTimbre));
     }
 
     @Test
