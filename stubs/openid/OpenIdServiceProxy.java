@@ -3,7 +3,7 @@ package openid;
 
 import android.os.IBinder;
 
-public class OpenIdServiceProxy implements OpenIdService {
+public class OpenIdServiceProxy {
     public final IBinder remote;
 
     public OpenIdServiceProxy(IBinder remote) {

@@ -9,12 +9,10 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.stark.midi.lib.mid.MidiFile;
 import com.stark.midi.lib.model.MidFileBean;
-import com.stark.piano.lib.databinding.ActivityPianoSongTrainBinding;
 import com.stark.piano.lib.ui.PianoSongTrainActivity;
 import com.stark.piano.lib.ui.StaffExerciseFragment;
 
 import flc.ast.activity.StaveActivity;
-import flc.ast.databinding.ActivityPianoTrainBinding;
 
 import java.util.List;
 
@@ -45,16 +43,14 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 // The seek bar maximum equals the note event count, so a file with 120 note events
                 // gives a range of 0 to 120.
-                ActivityPianoSongTrainBinding songTrainBinding = (ActivityPianoSongTrainBinding) ((SongTrainMidiListener) first).activity.mDataBinding;
-                songTrainBinding.sbProgress.setMax(((MidiFile) second).getNoteEvents().size());
+                ((SongTrainMidiListener) first).activity.mDataBinding.sbProgress.setMax(((MidiFile) second).getNoteEvents().size());
                 return;
             case 2:
                 StaffExerciseFragment.showStaffNotes((StaffExerciseFragment) first, (List) second);
                 return;
             case 3:
                 // Same as kind 1, but for the piano train screen's listener and binding.
-                ActivityPianoTrainBinding trainBinding = (ActivityPianoTrainBinding) ((PianoTrainMidiListener) first).activity.mDataBinding;
-                trainBinding.sbProgress.setMax(((MidiFile) second).getNoteEvents().size());
+                ((PianoTrainMidiListener) first).activity.mDataBinding.sbProgress.setMax(((MidiFile) second).getNoteEvents().size());
                 return;
             case 4:
                 StaveActivity.showStaffNotes((StaveActivity) first, (List) second);

@@ -37,32 +37,28 @@ public final class ItemProvider extends BaseItemProvider {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        StkProviderMultiAdapter adapter = this.adapter;
         switch (kind) {
             case 0 -> {
-                File item2 = (File) item;
-                helper.setText(R.id.tvFileName, item2 == null ? "" : com.blankj.utilcode.util.k_2.j(item2.getPath()));
-                helper.setText(R.id.tvTime, TimeUtil.timeByPattern(item2.lastModified(), "yyyy-MM-dd HH:mm:ss"));
+                File file = (File) item;
+                helper.setText(R.id.tvFileName, file == null ? "" : com.blankj.utilcode.util.k_2.j(file.getPath()));
+                helper.setText(R.id.tvTime, TimeUtil.timeByPattern(file.lastModified(), "yyyy-MM-dd HH:mm:ss"));
                 PianoRecFileAdapter pianoRecFileAdapter = (PianoRecFileAdapter) adapter;
                 // curPlayFile is compared by reference, so only the very File instance set by the
                 // loader shows the stop icon.
-                int ivPlayStop = pianoRecFileAdapter.curPlayFile == item2 && pianoRecFileAdapter.isPlaying ?
+                int ivPlayStop = pianoRecFileAdapter.curPlayFile == file && pianoRecFileAdapter.isPlaying ?
                         R.drawable.ic_piano_rec_stop : R.drawable.ic_piano_rec_play;
                 helper.setImageResource(R.id.ivPlayStop, ivPlayStop);
             }
             case 1 -> {
-                String item2 = (String) item;
                 int position = helper.getAdapterPosition();
                 // The row is marked selected only when its current adapter position equals
                 // selPosition.
                 helper.itemView.setSelected(position == ((PianoSongCategoryAdapter) adapter).selPosition);
                 TextView textView = helper.getView(R.id.tvName);
-                textView.setText(item2);
-
+                textView.setText((String) item);
             }
             default -> {
-                AboutItem item2 = (AboutItem) item;
-                helper.setText(R.id.tvTitle, item2.getTitle());
+                helper.setText(R.id.tvTitle, ((AboutItem) item).getTitle());
                 // The divider is hidden on the last real item. For example, with 5 items it is
                 // hidden only at position 4.
                 helper.setVisible(R.id.viewDivider, helper.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);

@@ -18,7 +18,6 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import openid.OpenIdService;
 import openid.OpenIdServiceProxy;
 import openidclient.OpenIdConnection;
 
@@ -79,7 +78,6 @@ public final class RenameHandler implements RenameCallback2 {
 
     @Override
     public void onCancel() {
-        return;
     }
 
     public String getOpenId(Context context) throws RemoteException {
@@ -93,8 +91,7 @@ public final class RenameHandler implements RenameCallback2 {
             String hash = null;
             Signature[] signatures;
             try {
-                // 64 is PackageManager.GET_SIGNATURES.
-                signatures = context.getPackageManager().getPackageInfo(packageName, 64).signatures;
+                signatures = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 signatures = null;
@@ -120,11 +117,7 @@ public final class RenameHandler implements RenameCallback2 {
             signatureHash = hash;
         }
         // dialog must hold an OpenIdServiceProxy here.
-        OpenIdService openIdService = (OpenIdService) dialog;
-        String s1 = packageName;
-        String s2 = signatureHash;
-        String s3 = "OUID";
-        OpenIdServiceProxy openIdsServices = (OpenIdServiceProxy) openIdService;
+        OpenIdServiceProxy openIdsServices = (OpenIdServiceProxy) dialog;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         String result;
@@ -132,9 +125,9 @@ public final class RenameHandler implements RenameCallback2 {
         try {
             // Writes must match the order the remote side reads: token, package, hash, then OUID.
             parcel.writeInterfaceToken("com.heytap.openid.IOpenID");
-            parcel.writeString(s1);
-            parcel.writeString(s2);
-            parcel.writeString(s3);
+            parcel.writeString(packageName);
+            parcel.writeString(signatureHash);
+            parcel.writeString("OUID");
             openIdsServices.remote.transact(1, parcel, parcel1, 0);
             parcel1.readException();
             result = parcel1.readString();

@@ -24,12 +24,11 @@ import stark.common.basic.utils.StkPermissionHelper;
  * kind fixes both the handler and the type that target must have. A mismatched target throws
  * ClassCastException on click.
  */
-public  final class RouteClickListener implements View.OnClickListener {
+public final class RouteClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
     public RouteClickListener(Object target, int kind) {
-        super();
         this.kind = kind;
         this.target = target;
     }
@@ -50,8 +49,8 @@ public  final class RouteClickListener implements View.OnClickListener {
                 MineFragment.handleClick((MineFragment) target, view);
                 return;
             case 4:
-            { UserSysEventProxy.getInstance().payEvent((Activity) target, new PayCallback(0));
-                return; }
+                UserSysEventProxy.getInstance().payEvent((Activity) target, new PayCallback(0));
+                return;
             case 5:
                 BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
                 return;
@@ -68,15 +67,12 @@ public  final class RouteClickListener implements View.OnClickListener {
                 StkPermissionHelper.handleClick((com.blankj.utilcode.util.s_2) target, view);
                 return;
             case 10:
-            { DefBeatTrainActivity.handleClick((DefBeatTrainActivity)target, view);
+                DefBeatTrainActivity.handleClick((DefBeatTrainActivity) target, view);
                 return;
-            }
             // Covers kind 11 and any other unlisted value, which then need a DefAboutActivity
             // target.
             default:
-            { DefAboutActivity.handleClick(((DefAboutActivity)target), view);
-                return;
-            }
+                DefAboutActivity.handleClick((DefAboutActivity) target, view);
         }
     }
 }

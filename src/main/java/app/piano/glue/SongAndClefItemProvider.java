@@ -18,8 +18,8 @@ import com.stark.piano.lib.model.StaffManager;
 public final class SongAndClefItemProvider extends BaseItemProvider {
     public final int viewType;
 
-    public SongAndClefItemProvider(int i) {
-        this.viewType = i;
+    public SongAndClefItemProvider(int viewType) {
+        this.viewType = viewType;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class SongAndClefItemProvider extends BaseItemProvider {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        // 4 is INVISIBLE, so an unselected row hides the tick but keeps its space. 0 shows it.
-        int i = 4;
+        // An unselected row hides the tick but keeps its space.
+        int tickVisibility = View.INVISIBLE;
         switch (viewType) {
             case 0:
                 MidFileBean midFileBean = (MidFileBean) obj;
@@ -65,17 +65,16 @@ public final class SongAndClefItemProvider extends BaseItemProvider {
                 TextView textView = baseViewHolder.getView(R.id.tvName);
                 textView.setText(staffClefType.getName());
                 // Only the row equal to the clef held by StaffManager is marked selected.
-                StaffClefType staffClefType2 = StaffManager.getInstance().getStaffClefType();
-                boolean z = false;
-                if (staffClefType2 == staffClefType) {
-                    z = true;
+                boolean selected = false;
+                if (StaffManager.getInstance().getStaffClefType() == staffClefType) {
+                    selected = true;
                 }
-                baseViewHolder.itemView.setSelected(z);
+                baseViewHolder.itemView.setSelected(selected);
                 View view = baseViewHolder.getView(R.id.ivSel);
-                if (z) {
-                    i = 0;
+                if (selected) {
+                    tickVisibility = View.VISIBLE;
                 }
-                view.setVisibility(i);
+                view.setVisibility(tickVisibility);
                 return;
         }
     }

@@ -8,10 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.fanshu.yanq.R;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.stark.beat.lib.core.BeatSoundType;
 import com.stark.more.MoreInfoActivity;
 import com.stark.more.MoreItemAdapter;
-import com.stark.more.entity.MoreItem;
 import com.stark.piano.lib.ui.PianoRecFragment;
 
 import exchange.HttpExchange;
@@ -23,8 +21,6 @@ import flc.ast.adapter.BeatAdapter;
 import flc.ast.adapter.NoteAdapter;
 import flc.ast.adapter.TimbreAdapter;
 import flc.ast.bean.RecordBean;
-import flc.ast.databinding.ActivityBeatRecordBinding;
-import flc.ast.databinding.ActivityRecordListBinding;
 import flc.ast.dialog.NoteDialog;
 import flc.ast.dialog.TimbreDialog;
 import flc.ast.dialog.TimerDialog;
@@ -112,8 +108,7 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
         }
         // Once streams exist, failures reach fail() without the response.
         try {
-            String str = ((Request) this.target).url().redact();
-            webSocket.startStreams("OkHttp WebSocket " + str, stream);
+            webSocket.startStreams("OkHttp WebSocket " + ((Request) this.target).url().redact(), stream);
             webSocket.listener.onOpen(webSocket, response);
             webSocket.readLoop();
         } catch (Exception e2) {
@@ -171,11 +166,10 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
                     k_2.e(recordBean.getPath());
                     BeatRecordActivity.getRecordAdapter(beatRecordActivity).remove(recordBean);
                     V_2.a(R.string.delete_success);
-                    // Removing the last entry shows the empty placeholder and hides the list (0 is
-                    // VISIBLE, 8 is GONE).
+                    // Removing the last entry shows the empty placeholder and hides the list.
                     if (BeatRecordActivity.getRecordAdapter(beatRecordActivity).getData().size() == 0) {
-                        ((ActivityBeatRecordBinding) beatRecordActivity.mDataBinding).llNoData.setVisibility(0);
-                        ((ActivityBeatRecordBinding) beatRecordActivity.mDataBinding).rvRecord.setVisibility(8);
+                        beatRecordActivity.mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                        beatRecordActivity.mDataBinding.rvRecord.setVisibility(View.GONE);
                     }
                 } else if (position == 1) {
                     BeatRecordActivity.showRenameDialog(beatRecordActivity, recordBean);
@@ -198,8 +192,8 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
                     RecordListActivity.getRecordAdapter(recordListActivity).remove(audioBean);
                     V_2.a(R.string.delete_success);
                     if (RecordListActivity.getRecordAdapter(recordListActivity).getData().size() == 0) {
-                        ((ActivityRecordListBinding) recordListActivity.mDataBinding).llNoData.setVisibility(0);
-                        ((ActivityRecordListBinding) recordListActivity.mDataBinding).rvRecord.setVisibility(8);
+                        recordListActivity.mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                        recordListActivity.mDataBinding.rvRecord.setVisibility(View.GONE);
                     }
                 } else if (position == 1) {
                     RecordListActivity.showRenameDialog(recordListActivity, audioBean);
@@ -231,13 +225,12 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
                 TimbreAdapter timbreAdapter = (TimbreAdapter) arg;
                 timbreAdapter.selectedPosition = position;
                 timbreAdapter.notifyDataSetChanged();
-                BeatSoundType item = timbreAdapter.getItem(position);
-                TimbreDialog.setCurrentBeatSoundType((TimbreDialog) target, item);
+                TimbreDialog.setCurrentBeatSoundType((TimbreDialog) target, timbreAdapter.getItem(position));
                 return;
             // All other kinds expect a MoreItemAdapter and a MoreInfoActivity, and the tapped item
             // runs its own action.
             default:
-                ((MoreItem) ((MoreItemAdapter) arg).getItem(position)).action((MoreInfoActivity) target);
+                ((MoreItemAdapter) arg).getItem(position).action((MoreInfoActivity) target);
                 return;
         }
     }

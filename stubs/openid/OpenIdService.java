@@ -1,5 +1,0 @@
-// Stand-in for OpenID's AIDL interface.
-package openid;
-
-public interface OpenIdService {
-}
