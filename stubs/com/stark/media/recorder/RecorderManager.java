@@ -1,7 +1,7 @@
 // Stand-in for the stark recorder: the microphone is a device, so a take is an empty file opened on start and closed on stop.
 package com.stark.media.recorder;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +17,7 @@ public class RecorderManager {
     }
 
     public String getRecordDir() {
-        return r.b() + "/record";
+        return PathUtils.getInternalAppFilesPath() + "/record";
     }
 
     public void prepare() {

@@ -52,7 +52,7 @@ public final class BoundClickListener implements View.OnClickListener {
             }
             case 5 -> MultiItemTypeAdapter.b((MultiItemTypeAdapter) target, (ViewHolder) extra, view);
             case 6 -> BaseTabFragmentHomeActivity.handleTabClick((BaseTabFragmentHomeActivity) target, (BaseTabFragmentHomeActivity.FragmentViewBinder) extra, view);
-            default -> StkPermissionHelper.handleActivityClick((Activity) target, (com.blankj.utilcode.util.s_2) extra, view);
+            default -> StkPermissionHelper.handleActivityClick((Activity) target, (com.blankj.utilcode.util.PermissionUtils) extra, view);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.piano.glue;
 
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fanshu.yanq.R;
@@ -40,7 +41,7 @@ public final class ItemProvider extends BaseItemProvider {
         switch (kind) {
             case 0 -> {
                 File file = (File) item;
-                helper.setText(R.id.tvFileName, file == null ? "" : com.blankj.utilcode.util.k_2.j(file.getPath()));
+                helper.setText(R.id.tvFileName, file == null ? "" : FileUtils.getFileNameNoExtension(file.getPath()));
                 helper.setText(R.id.tvTime, TimeUtil.timeByPattern(file.lastModified(), "yyyy-MM-dd HH:mm:ss"));
                 PianoRecFileAdapter pianoRecFileAdapter = (PianoRecFileAdapter) adapter;
                 // curPlayFile is compared by reference, so only the very File instance set by the

@@ -1,5 +1,6 @@
 package app.piano.glue;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.media.recorder.RecorderManager;
 import com.stark.piano.lib.ui.PianoRecFileAdapter;
 import com.stark.piano.lib.ui.PianoRecFragment;
@@ -36,7 +37,7 @@ public final class RecordListLoader implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // prepare() runs before the record directory is read.
         RecorderManager.getInstance().prepare();
-        List list = com.blankj.utilcode.util.k_2.m(RecorderManager.getInstance().getRecordDir());
+        List list = FileUtils.listFilesInDir(RecorderManager.getInstance().getRecordDir());
         // With zero or one entry the list is emitted unchanged. Otherwise a new ArrayList is
         // emitted, sorted newest first.
         if (list.size() > 1) {

@@ -2,7 +2,9 @@ package app.piano.glue;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.ui.PianoFreeTrainActivity;
 import com.stark.piano.lib.ui.PianoRenameDialog;
@@ -60,18 +62,18 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
         // Example: record dir "/rec", name "a" and payload "mp3" give "/rec/a.mp3". The duplicate
         // check matches this exact absolute-path string.
         String newPath = activity.mRecorder.getRecordDir() + File.separator + newName + "." + payload;
-        List<File> list = com.blankj.utilcode.util.k_2.m(activity.mRecorder.getRecordDir());
+        List<File> list = FileUtils.listFilesInDir(activity.mRecorder.getRecordDir());
         for (File f : list) {
             if (f.getAbsolutePath().equals(newPath)) {
                 // On a clash the dialog stays open so the user can pick another name.
-                V_2.a(R.string.piano_file_name_exist_tip);
+                ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                 return;
             }
         }
         String saveFilePath = activity.mRecorder.filePath;
         String name = IntListHelper.concat(newName, ".", (String) payload);
-        File oldFile = com.blankj.utilcode.util.k_2.h(saveFilePath);
-        com.blankj.utilcode.util.k_2.o(oldFile, name);
+        File oldFile = FileUtils.getFileByPath(saveFilePath);
+        FileUtils.rename(oldFile, name);
         ((PianoRenameDialog) dialog).dismiss();
     }
 
@@ -86,40 +88,40 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
                 // This path skips the duplicate-name check and shows no success toast.
                 if (originalName.equals(name)) {
                     String genOutFilePath = FileUtil.generateFilePathByName("/appHistory", name + "." + payload);
-                    File srcFile = com.blankj.utilcode.util.k_2.h(MetronomeActivity.getRecorder(activity).filePath);
-                    File desFile = com.blankj.utilcode.util.k_2.h(genOutFilePath);
+                    File srcFile = FileUtils.getFileByPath(MetronomeActivity.getRecorder(activity).filePath);
+                    File desFile = FileUtils.getFileByPath(genOutFilePath);
                     // A null source skips the save, but the dialog is still dismissed.
                     if (srcFile != null) {
                         if (srcFile.isDirectory()) {
-                            com.blankj.utilcode.util.k_2.a(srcFile, desFile, true);
+                            FileUtils.copyDir(srcFile, desFile, true);
                         } else {
-                            com.blankj.utilcode.util.k_2.b(srcFile, desFile, true);
+                            FileUtils.copyFile(srcFile, desFile, true);
                         }
                     }
                     ((RecordDialog) dialog).dismiss();
                     return;
                 } else {
-                    List<File> list = com.blankj.utilcode.util.k_2.m(com.blankj.utilcode.util.r.b() + "/appHistory");
+                    List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appHistory");
                     for (File f : list) {
                         // Duplicates are matched by file name only, against "name.payload", not by
                         // full path.
                         if (IntListHelper.concat(name, ".", (String) payload).equals(f.getName())) {
-                            V_2.a(R.string.piano_file_name_exist_tip);
+                            ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                             return;
                         }
                     }
                     String genOutFilePath = FileUtil.generateFilePathByName("/appHistory", name + "." + payload);
-                    File srcFile = com.blankj.utilcode.util.k_2.h(MetronomeActivity.getRecorder(activity).filePath);
-                    File desFile = com.blankj.utilcode.util.k_2.h(genOutFilePath);
+                    File srcFile = FileUtils.getFileByPath(MetronomeActivity.getRecorder(activity).filePath);
+                    File desFile = FileUtils.getFileByPath(genOutFilePath);
                     if (srcFile != null) {
                         if (srcFile.isDirectory()) {
-                            com.blankj.utilcode.util.k_2.a(srcFile, desFile, true);
+                            FileUtils.copyDir(srcFile, desFile, true);
                         } else {
-                            com.blankj.utilcode.util.k_2.b(srcFile, desFile, true);
+                            FileUtils.copyFile(srcFile, desFile, true);
                         }
                     }
                     ((RecordDialog) dialog).dismiss();
-                    V_2.a(R.string.record_success);
+                    ToastUtils.showShort(R.string.record_success);
                     return;
                 }
             }
@@ -132,20 +134,20 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
                 } else {
                     PianoActivity activity = (PianoActivity) context;
                     String newPath = PianoActivity.getRecorder(activity).getRecordDir() + File.separator + name + "." + payload;
-                    List<File> list = com.blankj.utilcode.util.k_2.m(PianoActivity.getRecorder(activity).getRecordDir());
+                    List<File> list = FileUtils.listFilesInDir(PianoActivity.getRecorder(activity).getRecordDir());
                     for (File f : list) {
                         if (f.getAbsolutePath().equals(newPath)) {
-                            V_2.a(R.string.piano_file_name_exist_tip);
+                            ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                             return;
                         }
                     }
                     String saveFilePath = PianoActivity.getRecorder(activity).filePath;
                     String fileName = IntListHelper.concat(name, ".", (String) payload);
-                    File oldFile = com.blankj.utilcode.util.k_2.h(saveFilePath);
-                    com.blankj.utilcode.util.k_2.o(oldFile, fileName);
+                    File oldFile = FileUtils.getFileByPath(saveFilePath);
+                    FileUtils.rename(oldFile, fileName);
 
                     ((RecordDialog) dialog).dismiss();
-                    V_2.a(R.string.record_success);
+                    ToastUtils.showShort(R.string.record_success);
                     return;
                 }
             }
@@ -158,20 +160,20 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
                 } else {
                     PianoTrainActivity pianoTrainActivity = (PianoTrainActivity) context;
                     String newPath = PianoTrainActivity.getRecorder(pianoTrainActivity).getRecordDir() + File.separator + name + "." + payload;
-                    List<File> list = com.blankj.utilcode.util.k_2.m(PianoTrainActivity.getRecorder(pianoTrainActivity).getRecordDir());
+                    List<File> list = FileUtils.listFilesInDir(PianoTrainActivity.getRecorder(pianoTrainActivity).getRecordDir());
                     for (File f : list) {
                         if (f.getAbsolutePath().equals(newPath)) {
-                            V_2.a(R.string.piano_file_name_exist_tip);
+                            ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                             return;
                         }
                     }
                     String saveFilePath = PianoTrainActivity.getRecorder(pianoTrainActivity).filePath;
                     String fileName = IntListHelper.concat(name, ".", (String) payload);
-                    File oldFile = com.blankj.utilcode.util.k_2.h(saveFilePath);
-                    com.blankj.utilcode.util.k_2.o(oldFile, fileName);
+                    File oldFile = FileUtils.getFileByPath(saveFilePath);
+                    FileUtils.rename(oldFile, fileName);
 
                     ((RecordDialog) dialog).dismiss();
-                    V_2.a(R.string.record_success);
+                    ToastUtils.showShort(R.string.record_success);
                     return;
                 }
             }
@@ -185,7 +187,7 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
     @Override
     public void onCancel() {
         PianoFreeTrainActivity activity = (PianoFreeTrainActivity) context;
-        com.blankj.utilcode.util.k_2.e(activity.mRecorder.filePath);
+        FileUtils.delete(activity.mRecorder.filePath);
     }
 
     /**

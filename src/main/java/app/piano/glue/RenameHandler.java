@@ -8,8 +8,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.ui.PianoRecFragment;
 import com.stark.piano.lib.ui.PianoRenameDialog;
@@ -65,12 +65,12 @@ public final class RenameHandler implements RenameCallback2 {
         // On a clash with a listed file the dialog stays open, so another name can be entered.
         for(File file1 : recFragment.mRecFileAdapter.getData()) {
             if(file1.getAbsolutePath().equals(newName)) {
-                V_2.a(R.string.piano_file_name_exist_tip);
+                ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                 return;
             }
         }
         // The adapter entry is replaced only when this returns true. The dialog closes either way.
-        if(k_2.o(((File) file), name + "." + signatureHash)) {
+        if(FileUtils.rename(((File) file), name + "." + signatureHash)) {
             recFragment.mRecFileAdapter.setData(recFragment.mRecFileAdapter.getItemPosition(((File) file)), new File(newName));
         }
         renameDialog.dismiss();

@@ -64,7 +64,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 StkMinorProtector.handleClick((StkMinorProtector) target, view);
                 return;
             case 9:
-                StkPermissionHelper.handleClick((com.blankj.utilcode.util.s_2) target, view);
+                StkPermissionHelper.handleClick((com.blankj.utilcode.util.PermissionUtils) target, view);
                 return;
             case 10:
                 DefBeatTrainActivity.handleClick((DefBeatTrainActivity) target, view);

@@ -2,8 +2,8 @@ package app.piano.glue;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.fanshu.yanq.R;
@@ -163,9 +163,9 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
                     if (BeatRecordActivity.getPlayingPosition(beatRecordActivity) == BeatRecordActivity.getRecordAdapter(beatRecordActivity).getItemPosition(recordBean)) {
                         BeatRecordActivity.stopPlaying(beatRecordActivity);
                     }
-                    k_2.e(recordBean.getPath());
+                    FileUtils.delete(recordBean.getPath());
                     BeatRecordActivity.getRecordAdapter(beatRecordActivity).remove(recordBean);
-                    V_2.a(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     // Removing the last entry shows the empty placeholder and hides the list.
                     if (BeatRecordActivity.getRecordAdapter(beatRecordActivity).getData().size() == 0) {
                         beatRecordActivity.mDataBinding.llNoData.setVisibility(View.VISIBLE);
@@ -188,9 +188,9 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
                     if (RecordListActivity.getPlayingPosition(recordListActivity) == RecordListActivity.getRecordAdapter(recordListActivity).getItemPosition(audioBean)) {
                         RecordListActivity.stopPlaying(recordListActivity);
                     }
-                    k_2.e(audioBean.getPath());
+                    FileUtils.delete(audioBean.getPath());
                     RecordListActivity.getRecordAdapter(recordListActivity).remove(audioBean);
-                    V_2.a(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     if (RecordListActivity.getRecordAdapter(recordListActivity).getData().size() == 0) {
                         recordListActivity.mDataBinding.llNoData.setVisibility(View.VISIBLE);
                         recordListActivity.mDataBinding.rvRecord.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 import com.fanshu.yanq.R;
 
 import flc.ast.bean.RecordBean;
@@ -15,7 +15,7 @@ public class BeatRecordActivity extends RecordListActivity {
 
     @Override
     protected String recordDir() {
-        return r.b() + "/appHistory";
+        return PathUtils.getInternalAppFilesPath() + "/appHistory";
     }
 
     @Override

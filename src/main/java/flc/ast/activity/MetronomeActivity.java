@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.fanshu.yanq.R;
 import com.stark.beat.lib.core.BeatPlayer;
 import com.stark.beat.lib.core.Metronome;
@@ -118,7 +118,7 @@ public class MetronomeActivity extends BaseNoModelActivity<ActivityMetronomeBind
         }
         recorder.stop();
         String path = recorder.filePath;
-        String name = k_2.j(path);
+        String name = FileUtils.getFileNameNoExtension(path);
         RecordDialog dialog = new RecordDialog(this);
         dialog.setType(3);
         dialog.setCurrentFileName(name);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.piano.glue.RenameCallback;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.fanshu.yanq.R;
 import com.stark.media.recorder.RecorderManager;
 
@@ -44,7 +44,7 @@ public class PianoActivity extends BaseNoModelActivity<ActivityPianoBinding> {
         }
         recorder.stop();
         button.setText("Record");
-        String name = k_2.j(recorder.filePath);
+        String name = FileUtils.getFileNameNoExtension(recorder.filePath);
         RecordDialog dialog = new RecordDialog(activity);
         dialog.setType(3);
         dialog.setCurrentFileName(name);

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fanshu.yanq.R;
 import com.lxj.xpopup.XPopup;
 import com.stark.media.recorder.RecorderManager;
@@ -52,8 +52,8 @@ public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBi
         dialog.setListener(name -> {
             File file = new File(bean.getPath());
             String fileName = name + file.getName().substring(bean.getName().length());
-            if (!name.equals(bean.getName()) && !k_2.o(file, fileName)) {
-                V_2.a(R.string.piano_file_name_exist_tip);
+            if (!name.equals(bean.getName()) && !FileUtils.rename(file, fileName)) {
+                ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                 return;
             }
             bean.setName(name);
@@ -83,10 +83,10 @@ public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBi
 
     @Override
     protected void initView() {
-        List<File> files = k_2.m(recordDir());
+        List<File> files = FileUtils.listFilesInDir(recordDir());
         files.sort(new LastModifiedComparator(0));
         for (File file : files) {
-            adapter.getData().add(toBean(k_2.j(file.getPath()), file.getPath()));
+            adapter.getData().add(toBean(FileUtils.getFileNameNoExtension(file.getPath()), file.getPath()));
         }
         adapter.setOnItemClickListener((quickAdapter, view, position) -> play(adapter.getItem(position)));
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));

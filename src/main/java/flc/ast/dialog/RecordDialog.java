@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fanshu.yanq.R;
 
 import flc.ast.databinding.DialogRecordBinding;
@@ -63,7 +63,7 @@ public class RecordDialog extends BaseEventDialog<DialogRecordBinding> implement
                 String name = mContentDataBinding.etName.getText().toString();
                 // An empty name returns early, which keeps the dialog open and skips the listener.
                 if (TextUtils.isEmpty(name)) {
-                    V_2.a(R.string.et_name_tips);
+                    ToastUtils.showShort(R.string.et_name_tips);
                     return;
                 }
                 // Unlike cancel, confirm does not dismiss the dialog here.

@@ -42,7 +42,7 @@ public class MetronomeAndRecordListTest {
     }
 
     private File startList(Class<? extends RecordListActivity> type, String... names) throws Exception {
-        File dir = new File(type == BeatRecordActivity.class ? r.b() + "/appHistory" : RecorderManager.getInstance().getRecordDir());
+        File dir = new File(type == BeatRecordActivity.class ? PathUtils.getInternalAppFilesPath() + "/appHistory" : RecorderManager.getInstance().getRecordDir());
         dir.mkdirs();
         for (String name : names) {
             File file = new File(dir, name + ".mp3");
@@ -152,7 +152,7 @@ public class MetronomeAndRecordListTest {
         assertEquals(activity.getString(R.string.save_name), text(tvRecordTitle));
         assertEquals(activity.getString(R.string.et_name_tips), type(""));
         assertEquals(activity.getString(R.string.record_success), type("take"));
-        assertTrue(new File(r.b(), "appHistory/take.mp3").exists() && !dialog.isShowing());
+        assertTrue(new File(PathUtils.getInternalAppFilesPath(), "appHistory/take.mp3").exists() && !dialog.isShowing());
         tap(tvRecord);
         tap(tvRecord);
         String name = text(etName);
@@ -160,7 +160,7 @@ public class MetronomeAndRecordListTest {
         assertTrue(dialog.isShowing());
         ShadowToast.reset();
         assertNull(type(name));
-        assertTrue(new File(r.b(), "appHistory/" + name + ".mp3").exists() && !dialog.isShowing());
+        assertTrue(new File(PathUtils.getInternalAppFilesPath(), "appHistory/" + name + ".mp3").exists() && !dialog.isShowing());
     }
 
     @Test
@@ -170,7 +170,7 @@ public class MetronomeAndRecordListTest {
             assertTrue(view(llNoData).isShown());
             startList(type, "a", "b");
             assertFalse(view(llNoData).isShown());
-            assertEquals(i.j(10), ((ViewGroup.MarginLayoutParams) row(rvRecord, 1).getLayoutParams()).topMargin);
+            assertEquals(SizeUtils.dp2px(10), ((ViewGroup.MarginLayoutParams) row(rvRecord, 1).getLayoutParams()).topMargin);
         }
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the midi library's import store: imported songs kept as files in one folder.
 package com.stark.midi.lib.model;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class MidImportFileManager {
     }
 
     public String getImportDir() {
-        String dir = r.b() + "/midImport";
+        String dir = PathUtils.getInternalAppFilesPath() + "/midImport";
         new File(dir).mkdirs();
         return dir;
     }
@@ -24,13 +24,13 @@ public class MidImportFileManager {
     public void addMidFileBeans(List<MidFileBean> list) {
         for (MidFileBean bean : list) {
             File src = new File(bean.getFilePath());
-            k_2.b(src, new File(getImportDir(), src.getName()), true);
+            FileUtils.copyFile(src, new File(getImportDir(), src.getName()), true);
         }
     }
 
     public List<MidFileBean> getMidFileBeans() {
         List<MidFileBean> beans = new ArrayList<>();
-        for (File file : k_2.m(getImportDir())) beans.add(new MidFileBean(k_2.j(file.getPath()), null, file.getPath()));
+        for (File file : FileUtils.listFilesInDir(getImportDir())) beans.add(new MidFileBean(FileUtils.getFileNameNoExtension(file.getPath()), null, file.getPath()));
         return beans;
     }
 }

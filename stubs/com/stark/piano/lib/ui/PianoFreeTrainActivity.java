@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.piano.glue.RenameCallback;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.fanshu.yanq.R;
 import com.stark.media.recorder.RecorderManager;
 
@@ -36,7 +36,7 @@ public class PianoFreeTrainActivity extends BaseNoModelActivity<ViewDataBinding>
         mRecorder.stop();
         ((TextView) view).setText("Record");
         String path = mRecorder.filePath;
-        String name = k_2.j(path);
+        String name = FileUtils.getFileNameNoExtension(path);
         PianoRenameDialog dialog = new PianoRenameDialog(this, name);
         dialog.callback = new RenameCallback(this, name, dialog, path.substring(path.lastIndexOf('.') + 1), 0);
         dialog.show();

@@ -11,8 +11,8 @@ import app.piano.glue.RenameHandler;
 import app.piano.glue.RouteClickListener;
 import app.piano.glue.TaggedListener;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fanshu.yanq.R;
 import com.lxj.xpopup.XPopup;
 import com.stark.piano.lib.databinding.FragmentPianoRecListBinding;
@@ -65,15 +65,15 @@ public class PianoRecFragment extends BaseNoModelFragment<FragmentPianoRecListBi
     public void showDelDialog(File file) {
         new AlertDialog.Builder(getActivity()).setMessage("Delete this take?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    k_2.e(file.getPath());
+                    FileUtils.delete(file.getPath());
                     mRecFileAdapter.remove(file);
-                    V_2.a(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     checkToShowNoData();
                 }).show();
     }
 
     public void showRenameDialog(File file) {
-        String oldName = k_2.j(file.getPath());
+        String oldName = FileUtils.getFileNameNoExtension(file.getPath());
         PianoRenameDialog dialog = new PianoRenameDialog(getActivity(), oldName);
         dialog.callback = new RenameHandler(this, oldName, dialog, file, file.getName().substring(oldName.length() + 1));
         dialog.show();

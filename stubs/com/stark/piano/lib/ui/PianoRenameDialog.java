@@ -7,7 +7,7 @@ import android.view.View;
 import app.piano.glue.RenameCallback2;
 import app.piano.glue.RenameDialogClickListener;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fanshu.yanq.R;
 import com.stark.piano.lib.databinding.DialogPianoRecRenameBinding;
 
@@ -42,7 +42,7 @@ public class PianoRenameDialog extends BaseSmartDialog<DialogPianoRecRenameBindi
     public static void onConfirmClick(PianoRenameDialog dialog, View view) {
         String name = dialog.mDataBinding.etName.getText().toString();
         if (name.isEmpty()) {
-            V_2.a(R.string.et_name_tips);
+            ToastUtils.showShort(R.string.et_name_tips);
             return;
         }
         dialog.callback.onNameChosen(name);

@@ -1,6 +1,6 @@
 // Stand-in for utilcode's permission request.
 package com.blankj.utilcode.util;
 
-public class s_2 {
+public class PermissionUtils {
     public String[] permissions;
 }

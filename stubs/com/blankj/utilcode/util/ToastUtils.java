@@ -3,8 +3,8 @@ package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
-public class V_2 {
-    public static void a(int resId) {
-        Toast.makeText(r.app(), resId, Toast.LENGTH_SHORT).show();
+public class ToastUtils {
+    public static void showShort(int resId) {
+        Toast.makeText(PathUtils.app(), resId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,12 +4,12 @@ package com.blankj.utilcode.util;
 import android.app.ActivityThread;
 import android.app.Application;
 
-public class r {
+public class PathUtils {
     static Application app() {
         return ActivityThread.currentApplication();
     }
 
-    public static String b() {
+    public static String getInternalAppFilesPath() {
         return app().getFilesDir().getAbsolutePath();
     }
 }
