@@ -12,9 +12,6 @@ import com.stark.more.MoreInfoActivity;
 import com.stark.more.MoreItemAdapter;
 import com.stark.piano.lib.ui.PianoRecFragment;
 
-import exchange.HttpExchange;
-import exchange.WebSocketStreams;
-
 import flc.ast.activity.BeatRecordActivity;
 import flc.ast.activity.RecordListActivity;
 import flc.ast.adapter.BeatAdapter;
@@ -29,19 +26,18 @@ import flc.ast.view.PickerLayoutManager;
 import java.io.File;
 import java.io.IOException;
 
-import netutil.CloseUtils;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.ws.RealWebSocket;
 
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.IntentUtil;
 
 import textutil.StringConcat;
-
-import websocket.WebSocketConnection;
 
 /**
  * One class serves several callback roles. kind picks the branch, and target and arg must hold the
@@ -70,7 +66,7 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
      * Kind 11 handles the web socket upgrade. onResponse and onFailure expect exactly this
      * connection and request.
      */
-    public TaggedListener(WebSocketConnection arg, Request target) {
+    public TaggedListener(RealWebSocket arg, Request target) {
         this.kind = 11;
         this.arg = arg;
         this.target = target;
@@ -88,13 +84,13 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
 
     @Override
     public void onResponse(Call call, Response response) {
-        WebSocketConnection webSocket = (WebSocketConnection) this.arg;
-        HttpExchange exchange = response.exchange();
-        WebSocketStreams stream;
+        RealWebSocket webSocket = (RealWebSocket) this.arg;
+        Exchange exchange = response.exchange();
+        RealWebSocket.Streams stream;
         try {
             // The upgrade is checked before streams are created, so a refused upgrade never opens
             // streams.
-            webSocket.checkUpgrade(response, exchange);
+            webSocket.checkUpgradeSuccess$okhttp(response, exchange);
             stream = exchange.newWebSocketStreams();
         } catch (IOException e) {
             // The exchange is completed before the failure is reported and the response closed.
@@ -102,23 +98,23 @@ public final class TaggedListener implements OnSelectListener, OnItemClickListen
             if (exchange != null) {
                 exchange.bodyComplete(-1L, true, true, null);
             }
-            webSocket.fail(e, response);
-            CloseUtils.closeQuietly(response);
+            webSocket.failWebSocket(e, response);
+            Util.closeQuietly(response);
             return;
         }
-        // Once streams exist, failures reach fail() without the response.
+        // Once streams exist, failures reach failWebSocket() without the response.
         try {
-            webSocket.startStreams("OkHttp WebSocket " + ((Request) this.target).url().redact(), stream);
-            webSocket.listener.onOpen(webSocket, response);
-            webSocket.readLoop();
+            webSocket.initReaderAndWriter("OkHttp WebSocket " + ((Request) this.target).url().redact(), stream);
+            webSocket.getListener$okhttp().onOpen(webSocket, response);
+            webSocket.loopReader();
         } catch (Exception e2) {
-            webSocket.fail(e2, null);
+            webSocket.failWebSocket(e2, null);
         }
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        ((WebSocketConnection) this.arg).fail(e, null);
+        ((RealWebSocket) this.arg).failWebSocket(e, null);
     }
 
     @Override

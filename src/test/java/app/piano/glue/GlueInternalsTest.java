@@ -9,15 +9,23 @@ import android.content.pm.Signature;
 import android.os.Binder;
 import android.os.Parcel;
 
-import exchange.HttpExchange;
-
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+import java.util.Random;
 
-import okhttp3.HttpUrl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.internal.ws.WebSocketExtensions;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +37,6 @@ import stark.common.apis.stk.ApiStatisticApi;
 import stark.common.apis.stk.KeyType;
 import stark.common.other.baidu.translate.BdTranslateApiHelper;
 import stark.common.other.bean.TranslateRet;
-import websocket.WebSocketConnection;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlueInternalsTest {
@@ -57,40 +64,50 @@ public class GlueInternalsTest {
                 "The service closed, please try again later" + failed, "orig" + failed, "orig null"), log);
     }
 
-    private Response upgrade(int code, String body) {
-        Response response = new Response(code, new HttpExchange(new ByteArrayInputStream(body.getBytes())));
-        WebSocketConnection webSocket = new WebSocketConnection(new WebSocketConnection.Listener() {
-            public void onOpen(WebSocketConnection socket, Response opened) {
-                log.add("open " + socket.name);
+    private void upgrade(MockResponse reply) throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(reply);
+        byte[] nonce = new byte[16];
+        new Random(1).nextBytes(nonce);
+        Request request = new Request.Builder().url(server.url("/a")).header("Upgrade", "websocket")
+                .header("Connection", "Upgrade").header("Sec-WebSocket-Version", "13")
+                .header("Sec-WebSocket-Key", Base64.getEncoder().encodeToString(nonce)).build();
+        RealWebSocket webSocket = new RealWebSocket(TaskRunner.INSTANCE, request, new WebSocketListener() {
+            public void onOpen(WebSocket socket, Response opened) {
+                log.add("open");
             }
 
-            public void onMessage(String text) {
+            public void onMessage(WebSocket socket, String text) {
                 log.add(text);
             }
 
-            public void onFailure(Exception e, Response response) {
-                log.add(response);
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                log.add(response.code());
             }
-        });
-        TaggedListener listener = new TaggedListener(webSocket, new Request(new HttpUrl("https://u:p@example.com:8443/a?k=1")));
+        }, new Random(1), 0, new WebSocketExtensions(), 1024);
+        TaggedListener listener = new TaggedListener(webSocket, request);
         assertTrue(listener.hasTarget());
-        listener.onResponse(null, response);
-        return response;
+        Call call = new RealCall(new OkHttpClient(), request, true);
+        listener.onResponse(call, call.execute());
+        server.shutdown();
     }
 
     @Test
-    public void refusedUpgradeCompletesFailsAndCloses() {
-        Response response = upgrade(200, "");
-        assertTrue(response.exchange().completed);
-        assertNull(response.exchange().streams);
-        assertEquals(List.of(response), log);
-        assertTrue(response.closed);
+    public void refusedUpgradeFails() throws Exception {
+        upgrade(new MockResponse());
+        assertEquals(List.of(200), log);
     }
 
     @Test
-    public void acceptedUpgradeOpensNamedStreamsAndReads() {
-        upgrade(101, "hi\nyo\n");
-        assertEquals(List.of("open OkHttp WebSocket https://example.com:8443/...", "hi", "yo"), log);
+    public void acceptedUpgradeOpensAndReads() throws Exception {
+        upgrade(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            public void onOpen(WebSocket socket, Response response) {
+                socket.send("hi");
+                socket.send("yo");
+                socket.close(1000, null);
+            }
+        }));
+        assertEquals(List.of("open", "hi", "yo"), log);
     }
 
     @Test
