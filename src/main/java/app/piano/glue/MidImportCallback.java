@@ -29,13 +29,12 @@ public final class MidImportCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        PianoSongListActivity pianoSongListActivity = this.activity;
         // The progress dialog closes on every result, including an empty or null list.
-        pianoSongListActivity.dismissDialog();
+        activity.dismissDialog();
         // Files are added and the view refreshed only when at least one Uri converted.
         if (list != null && list.size() > 0) {
             MidImportFileManager.getInstance().addMidFileBeans(list);
-            pianoSongListActivity.handleItemClickCallback(pianoSongListActivity.mCategoryAdapter, null, 4);
+            activity.handleItemClickCallback(activity.mCategoryAdapter, null, 4);
         }
     }
 
@@ -43,10 +42,10 @@ public final class MidImportCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         ArrayList arrayList = new ArrayList();
         for (Uri uri : (List<Uri>) this.uris) {
-            MidFileBean createFromUri = this.activity.createFromUri(uri);
+            MidFileBean bean = this.activity.createFromUri(uri);
             // Uris that fail to convert are skipped, so the emitted list may be empty.
-            if (createFromUri != null) {
-                arrayList.add(createFromUri);
+            if (bean != null) {
+                arrayList.add(bean);
             }
         }
         emitter.onNext(arrayList);

@@ -2,7 +2,6 @@ package app.piano.glue;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.stark.media.recorder.RecorderManager;
-import com.stark.piano.lib.ui.PianoRecFileAdapter;
 import com.stark.piano.lib.ui.PianoRecFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -10,7 +9,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
@@ -25,11 +23,9 @@ public final class RecordListLoader implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        PianoRecFragment fragment = this.fragment;
         // The new list is installed before checkToShowNoData, so the empty check sees fresh data.
         fragment.dismissDialog(500L);
-        PianoRecFileAdapter adapter = fragment.mRecFileAdapter;
-        adapter.setNewInstance(list);
+        fragment.mRecFileAdapter.setNewInstance(list);
         fragment.checkToShowNoData();
     }
 
@@ -43,15 +39,8 @@ public final class RecordListLoader implements RxUtil.Callback {
         if (list.size() > 1) {
             File[] arr = new File[list.size()];
             list.toArray(arr);
-            int length = arr.length;
-            Comparator comparator = new LastModifiedComparator(0);
-            if (length >= 2) {
-                Arrays.sort(arr, comparator);
-            }
-            list = new ArrayList();
-            if (length != 0) {
-                list.addAll(Arrays.asList(arr));
-            }
+            Arrays.sort(arr, new LastModifiedComparator(0));
+            list = new ArrayList(Arrays.asList(arr));
         }
         observableEmitter.onNext(list);
     }

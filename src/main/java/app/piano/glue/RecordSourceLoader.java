@@ -2,7 +2,6 @@ package app.piano.glue;
 
 import android.media.MediaPlayer;
 
-import com.stark.piano.lib.ui.PianoRecFileAdapter;
 import com.stark.piano.lib.ui.PianoRecFragment;
 
 import java.io.File;
@@ -20,12 +19,9 @@ public final class RecordSourceLoader implements SimpleAudioPlayer.ISourceLoader
 
     @Override
     public final void onLoadSource(MediaPlayer mediaPlayer) {
-        File file = this.file;
-        PianoRecFragment fragment = this.fragment;
         try {
             mediaPlayer.setDataSource(file.getAbsolutePath());
-            PianoRecFileAdapter adapter = fragment.mRecFileAdapter;
-            adapter.curPlayFile = file;
+            fragment.mRecFileAdapter.curPlayFile = file;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,8 +12,8 @@ public final class RenameDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final PianoRenameDialog dialog;
 
-    public RenameDialogClickListener(PianoRenameDialog renameDialog, int i) {
-        this.mode = i;
+    public RenameDialogClickListener(PianoRenameDialog renameDialog, int mode) {
+        this.mode = mode;
         this.dialog = renameDialog;
     }
 

@@ -11,8 +11,8 @@ public final class SongListClickListener implements View.OnClickListener {
     public final PianoSongListActivity activity;
     public final int mode;
 
-    public SongListClickListener(PianoSongListActivity pianoSongListActivity, int i) {
-        this.mode = i;
+    public SongListClickListener(PianoSongListActivity pianoSongListActivity, int mode) {
+        this.mode = mode;
         this.activity = pianoSongListActivity;
     }
 

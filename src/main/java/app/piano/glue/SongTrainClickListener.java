@@ -12,8 +12,8 @@ public final class SongTrainClickListener implements View.OnClickListener {
     public final PianoSongTrainActivity activity;
     public final int mode;
 
-    public SongTrainClickListener(PianoSongTrainActivity activity, int i) {
-        this.mode = i;
+    public SongTrainClickListener(PianoSongTrainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
