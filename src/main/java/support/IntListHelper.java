@@ -1,10 +1,6 @@
 package support;
 
 public class IntListHelper {
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static void addInts(int first, java.util.List<Integer> list, int... rest) {
         list.add(first);
         for (int value : rest) list.add(value);

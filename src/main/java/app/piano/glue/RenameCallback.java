@@ -25,7 +25,7 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.other.baidu.translate.BdTranslateApiHelper;
 import stark.common.other.bean.TranslateRet;
 import support.DialogActionListener;
-import support.IntListHelper;
+import textutil.StringConcat;
 import translate.TranslateCallback;
 
 /**
@@ -71,7 +71,7 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
             }
         }
         String saveFilePath = activity.mRecorder.filePath;
-        String name = IntListHelper.concat(newName, ".", (String) payload);
+        String name = StringConcat.concat(newName, ".", (String) payload);
         File oldFile = FileUtils.getFileByPath(saveFilePath);
         FileUtils.rename(oldFile, name);
         ((PianoRenameDialog) dialog).dismiss();
@@ -105,7 +105,7 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
                     for (File f : list) {
                         // Duplicates are matched by file name only, against "name.payload", not by
                         // full path.
-                        if (IntListHelper.concat(name, ".", (String) payload).equals(f.getName())) {
+                        if (StringConcat.concat(name, ".", (String) payload).equals(f.getName())) {
                             ToastUtils.showShort(R.string.piano_file_name_exist_tip);
                             return;
                         }
@@ -142,7 +142,7 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
                         }
                     }
                     String saveFilePath = PianoActivity.getRecorder(activity).filePath;
-                    String fileName = IntListHelper.concat(name, ".", (String) payload);
+                    String fileName = StringConcat.concat(name, ".", (String) payload);
                     File oldFile = FileUtils.getFileByPath(saveFilePath);
                     FileUtils.rename(oldFile, fileName);
 
@@ -168,7 +168,7 @@ public final class RenameCallback implements RenameCallback2, DialogActionListen
                         }
                     }
                     String saveFilePath = PianoTrainActivity.getRecorder(pianoTrainActivity).filePath;
-                    String fileName = IntListHelper.concat(name, ".", (String) payload);
+                    String fileName = StringConcat.concat(name, ".", (String) payload);
                     File oldFile = FileUtils.getFileByPath(saveFilePath);
                     FileUtils.rename(oldFile, fileName);
 

@@ -2,7 +2,7 @@ package app.piano.layout;
 
 import com.fanshu.yanq.R;
 
-import util.IntListHelper;
+import util.MapHelper;
 
 import java.util.HashMap;
 
@@ -17,15 +17,15 @@ public abstract class LayoutIdLookup {
     static {
         // Arguments run id, map, tag, then the second id and its tag, so each tag follows its own
         // layout id.
-        IntListHelper.putPair(R.layout.activity_piano_free_train, layoutTags, "layout/activity_piano_free_train_0",
+        MapHelper.putPair(R.layout.activity_piano_free_train, layoutTags, "layout/activity_piano_free_train_0",
                 R.layout.activity_piano_rec_list, "layout/activity_piano_rec_list_0");
-        IntListHelper.putPair(R.layout.activity_piano_song_list, layoutTags, "layout/activity_piano_song_list_0",
+        MapHelper.putPair(R.layout.activity_piano_song_list, layoutTags, "layout/activity_piano_song_list_0",
                 R.layout.activity_piano_song_train, "layout/activity_piano_song_train_0");
-        IntListHelper.putPair(R.layout.activity_piano_staff_exercise, layoutTags, "layout/activity_piano_staff_exercise_0",
+        MapHelper.putPair(R.layout.activity_piano_staff_exercise, layoutTags, "layout/activity_piano_staff_exercise_0",
                 R.layout.dialog_piano_rec_rename, "layout/dialog_piano_rec_rename_0");
-        IntListHelper.putPair(R.layout.fragment_piano_rec_list, layoutTags, "layout/fragment_piano_rec_list_0",
+        MapHelper.putPair(R.layout.fragment_piano_rec_list, layoutTags, "layout/fragment_piano_rec_list_0",
                 R.layout.fragment_piano_song_list, "layout/fragment_piano_song_list_0");
-        IntListHelper.putPair(R.layout.fragment_piano_staff_exercise, layoutTags, "layout/fragment_piano_staff_exercise_0",
+        MapHelper.putPair(R.layout.fragment_piano_staff_exercise, layoutTags, "layout/fragment_piano_staff_exercise_0",
                 R.layout.fragment_piano_staff_setting, "layout/fragment_piano_staff_setting_0");
     }
 }
