@@ -32,7 +32,7 @@ public final class DelayedRunnable implements Runnable {
     /**
      * The boolean is ignored. This always builds kind 5.
      */
-    public DelayedRunnable(DelayedAction action, boolean z) {
+    public DelayedRunnable(DelayedAction action, boolean ignored) {
         this.kind = 5;
         this.target = action;
     }

@@ -32,7 +32,7 @@ import translate.TranslateCallback;
  * kind chooses which activity and dialog types context and dialog are cast to. Only the two typed
  * constructors set it to 4 or 1; the first constructor stores whatever the caller passes.
  */
-public final class RenameCallback implements RenameCallback2, DialogActionListener, TranslateCallback {
+public final class RenameCallback implements RenameDialogListener, DialogActionListener, TranslateCallback {
     public final int kind;
 
     public final Object context;

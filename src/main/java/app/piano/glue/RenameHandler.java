@@ -25,7 +25,7 @@ import openidclient.OpenIdConnection;
  * Fields are reused for two roles: the no-argument constructor serves getOpenId, the other serves
  * renaming a recording.
  */
-public final class RenameHandler implements RenameCallback2 {
+public final class RenameHandler implements RenameDialogListener {
 
     public final Object fragment;
     public String packageName = null;

@@ -19,13 +19,13 @@ public final class SongTrainKeyBoardListener implements OnKeyBoardScrollListener
     }
 
     @Override
-    public void onScroll(float f) {
-        PianoSongTrainActivity.onKeyBoardScroll(activity, f);
+    public void onScroll(float progress) {
+        PianoSongTrainActivity.onKeyBoardScroll(activity, progress);
     }
 
     @Override
-    public void onScale(float f) {
-        PianoSongTrainActivity.onKeyBoardScale(activity, f);
+    public void onScale(float scale) {
+        PianoSongTrainActivity.onKeyBoardScale(activity, scale);
     }
 
     @Override

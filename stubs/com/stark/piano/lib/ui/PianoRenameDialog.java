@@ -4,7 +4,7 @@ package com.stark.piano.lib.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.piano.glue.RenameCallback2;
+import app.piano.glue.RenameDialogListener;
 import app.piano.glue.RenameDialogClickListener;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -14,7 +14,7 @@ import com.stark.piano.lib.databinding.DialogPianoRecRenameBinding;
 import stark.common.basic.base.BaseSmartDialog;
 
 public class PianoRenameDialog extends BaseSmartDialog<DialogPianoRecRenameBinding> {
-    public RenameCallback2 callback;
+    public RenameDialogListener callback;
     private final String name;
 
     public PianoRenameDialog(Context context, String name) {

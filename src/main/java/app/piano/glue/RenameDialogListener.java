@@ -3,7 +3,7 @@ package app.piano.glue;
 /**
  * RenameHandler implements this, and its onCancel does nothing.
  */
-public interface RenameCallback2 {
+public interface RenameDialogListener {
     // Callback for OK
     void onNameChosen(String fileName);
 
