@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -118,22 +119,22 @@ public final class RenameHandler implements RenameDialogListener {
         }
         // dialog must hold an OpenIdServiceProxy here.
         OpenIdServiceProxy openIdsServices = (OpenIdServiceProxy) dialog;
-        Parcel parcel = Parcel.obtain();
-        Parcel parcel1 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         String result;
 
         try {
             // Writes must match the order the remote side reads: token, package, hash, then OUID.
-            parcel.writeInterfaceToken("com.heytap.openid.IOpenID");
-            parcel.writeString(packageName);
-            parcel.writeString(signatureHash);
-            parcel.writeString("OUID");
-            openIdsServices.remote.transact(1, parcel, parcel1, 0);
-            parcel1.readException();
-            result = parcel1.readString();
+            data.writeInterfaceToken("com.heytap.openid.IOpenID");
+            data.writeString(packageName);
+            data.writeString(signatureHash);
+            data.writeString("OUID");
+            openIdsServices.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+            reply.readException();
+            result = reply.readString();
         } finally {
-            parcel1.recycle();
-            parcel.recycle();
+            reply.recycle();
+            data.recycle();
         }
         // A null or empty reply comes back as an empty string.
         return TextUtils.isEmpty(result) ? "" : result;
