@@ -70,10 +70,6 @@ public final class ItemProvider extends BaseItemProvider {
     @Override
     public int getItemViewType() {
         // Every kind reports view type 1.
-        return switch (kind) {
-            case 0 -> 1;
-            case 1 -> 1;
-            default -> 1;
-        };
+        return 1;
     }
 }

@@ -17,15 +17,8 @@ public final class LastModifiedComparator implements Comparator {
     // Newest file first
     @Override
     public final int compare(Object o1, Object o2) {
-        switch (sortOrder) {
-            case 0:
-                File f1 = (File) o1;
-                File f2 = (File) o2;
-                return Long.compare(f2.lastModified(), f1.lastModified());
-            default:
-                f1 = (File) o1;
-                f2 = (File) o2;
-                return Long.compare(f2.lastModified(), f1.lastModified());
-        }
+        File f1 = (File) o1;
+        File f2 = (File) o2;
+        return Long.compare(f2.lastModified(), f1.lastModified());
     }
 }

@@ -24,12 +24,7 @@ public final class SongAndClefItemProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {
-        switch (viewType) {
-            case 0:
-                return 1;
-            default:
-                return 1;
-        }
+        return 1;
     }
 
     @Override
