@@ -4,16 +4,9 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * Any sortOrder gives the same order: newer lastModified first, with ties equal. For example, 200
- * sorts before 100.
+ * Newer lastModified first, with ties equal. For example, 200 sorts before 100.
  */
 public final class LastModifiedComparator implements Comparator {
-    public final int sortOrder;
-
-    public LastModifiedComparator(int sortOrder) {
-        this.sortOrder = sortOrder;
-    }
-
     // Newest file first
     @Override
     public final int compare(Object o1, Object o2) {

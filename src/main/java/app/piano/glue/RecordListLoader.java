@@ -39,7 +39,7 @@ public final class RecordListLoader implements RxUtil.Callback {
         if (list.size() > 1) {
             File[] arr = new File[list.size()];
             list.toArray(arr);
-            Arrays.sort(arr, new LastModifiedComparator(0));
+            Arrays.sort(arr, new LastModifiedComparator());
             list = new ArrayList(Arrays.asList(arr));
         }
         observableEmitter.onNext(list);

@@ -84,7 +84,7 @@ public class RecordListActivity extends BaseNoModelActivity<ActivityRecordListBi
     @Override
     protected void initView() {
         List<File> files = FileUtils.listFilesInDir(recordDir());
-        files.sort(new LastModifiedComparator(0));
+        files.sort(new LastModifiedComparator());
         for (File file : files) {
             adapter.getData().add(toBean(FileUtils.getFileNameNoExtension(file.getPath()), file.getPath()));
         }
